@@ -1,0 +1,7 @@
+package com.alnorix.features.featured;
+
+/**
+ * Declares no endpoints.
+ */
+public interface FeaturedRestInterface {
+}

@@ -1,0 +1,7 @@
+package com.alnorix.features.featured;
+
+/**
+ * Has no members.
+ */
+public class FeaturedRestService {
+}

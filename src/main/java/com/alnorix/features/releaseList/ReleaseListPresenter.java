@@ -1,0 +1,313 @@
+package com.alnorix.features.releaseList;
+
+import com.alnorix.features.authentication.model.Cart;
+import com.alnorix.features.authentication.model.InitialUserData;
+import com.alnorix.features.commonModel.AllTracksResponse;
+import com.alnorix.features.commonModel.DataItem;
+import com.alnorix.features.commonModel.TracksResponse;
+import com.alnorix.features.dataStore.InitialUserDataStore;
+import com.alnorix.features.mainMenu.settings.SettingsRestService;
+import com.alnorix.features.mainMenu.settings.model.CartOptionResponse;
+import com.alnorix.features.playerList.PlayerListRestService;
+import com.alnorix.features.releaseList.model.ReleaseListInfoResponse;
+import com.alnorix.features.releaseList.model.ReleaseListResponse;
+import com.alnorix.features.releaseList.model.ScabResponse;
+import com.alnorix.features.view.interfaces.IMain;
+import com.alnorix.features.view.presenters.PresenterStub;
+import com.alnorix.network.Event;
+import com.alnorix.network.EventBus;
+import com.alnorix.network.EventSubscriber;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+/**
+ * Starts release-list, cart and track requests and routes their results from the event bus back to
+ * the callback by request code.
+ */
+public class ReleaseListPresenter extends PresenterStub implements EventSubscriber {
+
+    @Inject
+    InitialUserDataStore initialUserDataStore;
+    @Inject
+    ReleaseListRestService releaseListRestService;
+    @Inject
+    PlayerListRestService playerListRestService;
+    @Inject
+    SettingsRestService settingsRestService;
+    @Inject
+    EventBus eventBus;
+    private ReleaseListPresenter.IReleaseListCallback iReleaseListCallback;
+    /**
+     * These page counters are not read or written anywhere in this class.
+     */
+    private long totalNumberOfPages = 0;
+    private long page = 0;
+
+    public ReleaseListPresenter(ReleaseListPresenter.IReleaseListCallback iReleaseListCallback) {
+
+        this.iReleaseListCallback = iReleaseListCallback;
+    }
+
+    /**
+     * The injected fields must be set before this runs; subscribing after loading the cached user
+     * data means only later results reach onEvent.
+     */
+    @Override
+    public void onCreate() {
+
+        super.onCreate();
+        getInitialiseData();
+        eventBus.subscribe(this);
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // Unsubscribes before the parent tears down, so no result arrives at a destroyed callback.
+        eventBus.unsubscribe();
+        super.onDestroy();
+    }
+
+    /**
+     * Cached user data is passed on only when the file yields some; null leaves the callback
+     * untouched.
+     */
+    public void getInitialiseData() {
+
+        InitialUserData initData = initialUserDataStore.getInitialUserDataFromFile();
+
+        if (initData != null) {
+            iReleaseListCallback.setInitData(initData);
+        }
+    }
+
+    /**
+     * Every request shows the dialog first; onEvent hides it on any event, whatever the request
+     * code or type.
+     */
+    public void getReleaseList(String type) {
+
+        iReleaseListCallback.showDialog();
+
+        releaseListRestService.getReleaseList(103, type);
+    }
+
+    public void getScabList(String type) {
+
+        iReleaseListCallback.showDialog();
+
+        releaseListRestService.getScabList(105, type);
+    }
+
+    /**
+     * Load-more results use code 104 but go to the same showReleaseList path as the first page.
+     */
+    public void getReleaseListLoadMore(String type, int page) {
+
+        iReleaseListCallback.showDialog();
+
+        releaseListRestService.getLoadMoreReleaseList(104, type, page);
+    }
+
+    public void releaseSlideUp(String type) {
+
+        iReleaseListCallback.showDialog();
+
+        releaseListRestService.getReleaseSlideUp(106, type);
+    }
+
+    public void getCarts() {
+
+        iReleaseListCallback.showDialog();
+
+        playerListRestService.getCarts(210);
+    }
+
+    /**
+     * Track and title adds share code 211, so onEvent cannot tell their replies apart.
+     */
+    public void addTrackToCart(int trackId, int cartId) {
+
+        iReleaseListCallback.showDialog();
+
+        playerListRestService.addTrack(211, trackId, cartId);
+    }
+
+    public void addTitleToCart(int titleId, int cartId) {
+
+        iReleaseListCallback.showDialog();
+
+        playerListRestService.addTitle(211, titleId, cartId);
+    }
+
+    /**
+     * The default flag only adds a trailing 1 argument; both branches use code 202.
+     */
+    public void addCart(String cartName, boolean isDeafult) {
+
+        iReleaseListCallback.showDialog();
+        if(isDeafult){
+            settingsRestService.optionCart(202, cartName, "add", 1);
+        }else {
+
+            settingsRestService.optionCart(202, cartName, "add");
+        }
+
+    }
+
+    public void getAllTracks(String titleIds){
+
+        iReleaseListCallback.showDialog();
+
+        releaseListRestService.getAllTracks(216, titleIds);
+
+    }
+
+    @Override
+    public void onEvent(Event event) {
+
+        // Hidden before the type check, so a failed event still closes the dialog.
+        iReleaseListCallback.hideDialog();
+
+        // Only successful results (type 1) are handled; request codes match the calls above
+        if (event.getType() == 1)
+
+            switch (event.getRequestCode()) {
+
+                case 103: {
+                    Response<ReleaseListResponse> response = (Response<ReleaseListResponse>) event.getResult();
+
+                    ReleaseListResponse userDataResponse = response.body();
+
+                    // For release lists, a code other than 1 is shown; other handlers treat 0 as
+                    // success instead.
+                    if (userDataResponse.getCode() != 1) {
+                        iReleaseListCallback.showReleaseList(initialUserDataStore.getInitialUserDataFromFile(), userDataResponse);
+                    }
+                }
+                break;
+
+                case 210: {
+
+                    Response<CartOptionResponse> response = (Response<CartOptionResponse>) event.getResult();
+                    CartOptionResponse cartOptionResponse = response.body();
+
+                    // Cart replies use 0 for success; any other code shows the server message.
+                    if (cartOptionResponse.getCode() != 0) {
+                        iReleaseListCallback.showError(cartOptionResponse.getMessage());
+                    } else {
+
+                        iReleaseListCallback.setCartsForMove(cartOptionResponse.getCarts());
+
+                    }
+                }
+                break;
+                case 104: {
+                    Response<ReleaseListResponse> response = (Response<ReleaseListResponse>) event.getResult();
+
+                    ReleaseListResponse userDataResponse = response.body();
+
+                    if (userDataResponse.getCode() != 1) {
+                        iReleaseListCallback.showReleaseList(initialUserDataStore.getInitialUserDataFromFile(), userDataResponse);
+                    }
+                }
+                break;
+                case 105:
+                    Response<ScabResponse> response = (Response<ScabResponse>) event.getResult();
+
+                    ScabResponse scabResponse = response.body();
+
+                    // Scab and slide-up replies are checked only for a null body, not for a result
+                    // code.
+                    if (scabResponse != null) {
+                        iReleaseListCallback.showScabList(initialUserDataStore.getInitialUserDataFromFile(), scabResponse);
+                    }
+
+                    break;
+                case 106: {
+
+                    Response<ReleaseListInfoResponse> releaseInfoResponse = (Response<ReleaseListInfoResponse>) event.getResult();
+
+                    ReleaseListInfoResponse releaseListInfoResponse = releaseInfoResponse.body();
+
+                    if (releaseListInfoResponse != null) {
+                        iReleaseListCallback.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(), releaseListInfoResponse);
+                    }
+
+
+                }
+                break;
+                case 211: {
+                    Response<CartOptionResponse> responseCart = (Response<CartOptionResponse>) event.getResult();
+
+                    CartOptionResponse cartResponse = responseCart.body();
+
+                    if (cartResponse.getCode() != 0) {
+                        iReleaseListCallback.showError(cartResponse.getMessage());
+                    } else {
+                        iReleaseListCallback.addedCartItem(cartResponse);
+                    }
+
+                }
+                break;
+                // After adding a cart, the returned cart list replaces the one used for moving
+                // items.
+                case 202: {
+                    Response<CartOptionResponse> responseCartOption = (Response<CartOptionResponse>) event.getResult();
+
+                    CartOptionResponse cartOptionResponse = responseCartOption.body();
+
+                    if (cartOptionResponse.getCode() != 0) {
+                        iReleaseListCallback.showError(cartOptionResponse.getMessage());
+                    } else {
+                        iReleaseListCallback.setCartsForMove(cartOptionResponse.getCarts());
+                    }
+                }
+                break;
+
+                case 216:{
+
+                    Response<AllTracksResponse> response1 = (Response<AllTracksResponse>) event.getResult();
+                    AllTracksResponse allTracksResponse = response1.body();
+
+                    if(allTracksResponse.getCode()!=0){
+
+                        iReleaseListCallback.showError(allTracksResponse.getMessage());
+
+                    }else{
+
+                        iReleaseListCallback.saveAllTracks(allTracksResponse.getData());
+                    }
+
+                }
+            }
+    }
+
+    /**
+     * View side of the presenter; each method is called from onEvent for one request code.
+     */
+    public interface IReleaseListCallback extends IMain {
+
+        void showReleaseList(InitialUserData initialUserData, ReleaseListResponse userData);
+
+        void showScabList(InitialUserData initialUserData, ScabResponse userData);
+
+        void showReleaseSlideUp(InitialUserData initialUserData, ReleaseListInfoResponse releaseListInfoResponse);
+
+        void setInitData(InitialUserData userData);
+
+        void showLoadMoreData(List<DataItem> items);
+
+        void setCartsForMove(List<Cart> carts);
+
+        void addedCartItem(CartOptionResponse cartOptionResponse);
+
+        void removeLoader();
+
+        void saveAllTracks(List<TracksResponse> data);
+    }
+}

@@ -1,0 +1,218 @@
+package com.alnorix.features.top;
+
+import com.alnorix.features.authentication.model.Cart;
+import com.alnorix.features.authentication.model.InitialUserData;
+import com.alnorix.features.cartDetails.CartDetailsRestService;
+import com.alnorix.features.commonModel.AllTracksResponse;
+import com.alnorix.features.commonModel.CartDetailsResponse;
+import com.alnorix.features.commonModel.TracksResponse;
+import com.alnorix.features.dataStore.InitialUserDataStore;
+import com.alnorix.features.mainMenu.settings.SettingsRestService;
+import com.alnorix.features.mainMenu.settings.model.CartOptionResponse;
+import com.alnorix.features.playerList.PlayerListRestService;
+import com.alnorix.features.releaseList.model.ReleaseListInfoResponse;
+import com.alnorix.features.view.interfaces.IMain;
+import com.alnorix.features.view.presenters.PresenterStub;
+import com.alnorix.network.Event;
+import com.alnorix.network.EventBus;
+import com.alnorix.network.EventSubscriber;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+/**
+ * Sends requests tagged with numeric request codes and handles their replies in onEvent, where the
+ * same codes route each response.
+ */
+public class TopPresenter extends PresenterStub implements EventSubscriber {
+
+    @Inject
+    SettingsRestService settingsRestService;
+    @Inject
+    CartDetailsRestService cartDetailsRestService;
+    @Inject
+    PlayerListRestService playerListRestService;
+    @Inject
+    TopRestService restService;
+    @Inject
+    EventBus eventBus;
+    @Inject
+    InitialUserDataStore initialUserDataStore;
+    private ITopCallback topCallback;
+    private InitialUserData initialUserData;
+
+    /**
+     * Fields marked Inject are null until a component injects them; onCreate and every request
+     * method need injection done first.
+     */
+    public TopPresenter(ITopCallback callback) {
+        topCallback = callback;
+    }
+
+    public InitialUserData getInitialUserData() {
+        return initialUserDataStore.getInitialUserDataFromFile();
+    }
+
+    /**
+     * Loads cached user data before subscribing, so no response event can arrive before
+     * setInitData has run.
+     */
+    @Override
+    public void onCreate() {
+        getInitialiseData();
+        eventBus.subscribe(this);
+    }
+
+    /**
+     * Calls must pair with onCreate; unsubscribe takes no argument, so it acts on the bus's
+     * subscriber as a whole.
+     */
+    @Override
+    public void onDestroy() {
+        eventBus.unsubscribe();
+    }
+
+    /**
+     * A missing file (null) leaves the callback and the cached field untouched.
+     */
+    public void getInitialiseData() {
+        InitialUserData initialUserData = initialUserDataStore.getInitialUserDataFromFile();
+        if (initialUserData != null) {
+            topCallback.setInitData(initialUserData);
+            this.initialUserData = initialUserData;
+        }
+    }
+
+    /**
+     * Both add calls use code 211, so onEvent cannot tell a track reply from a title reply.
+     */
+    public void addTrackToCart(int trackId, int cartId) {
+        topCallback.showDialog();
+        playerListRestService.addTrack(211, trackId, cartId);
+    }
+
+    public void addTitleToCart(int trackId, int cartId) {
+        topCallback.showDialog();
+        playerListRestService.addTitle(211, trackId, cartId);
+    }
+
+    /**
+     * A new cart passes a trailing 1; its reply arrives under 202 and refreshes the cart list just
+     * as 210 does.
+     */
+    public void addCart(String cartName, boolean newCart) {
+        topCallback.showDialog();
+        if (newCart){
+            settingsRestService.optionCart(202, cartName, "add", 1);
+        } else {
+            settingsRestService.optionCart(202, cartName, "add");
+        }
+    }
+
+    public void getAllTracks(String url) {
+        topCallback.showDialog();
+        cartDetailsRestService.getAllTracks(216, url);
+    }
+
+    public void releaseSlideUp(String path) {
+        topCallback.showDialog();
+        restService.getSlideUp(106, path);
+    }
+
+    public void getCarts() {
+        topCallback.showDialog();
+        playerListRestService.getCarts(210);
+    }
+
+    public void getTopItems(String url) {
+        topCallback.showDialog();
+        restService.getTopItems(212, url);
+    }
+
+    /**
+     * Shares code 212 with the unpaged call; both replies go to setTopItemsData.
+     */
+    public void getTopItems(String url, int page) {
+        topCallback.showDialog();
+        restService.getTopItems(212, url, page);
+    }
+
+    /**
+     * The dialog hides on every event, including failures and unknown codes, so each showDialog is
+     * matched.
+     */
+    @Override
+    public void onEvent(Event event) {
+        topCallback.hideDialog();
+        // Only type 1 is handled; other types hide the dialog and are ignored.
+        if (event.getType() == 1) {
+            // Raw Response cast; each case casts the body to the type its request returns, so
+            // codes and body types must stay in step.
+            Response response = (Response) event.getResult();
+            switch (event.getRequestCode()) {
+                case 210:
+                    // body() is dereferenced without a null check, so a null body throws here;
+                    // only case 106 checks for null.
+                    CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
+                    if (cartOptionResponse.getCode() == 0) {
+                        topCallback.setCartsForMove(cartOptionResponse.getCarts());
+                    } else topCallback.showError(cartOptionResponse.getMessage());
+                    break;
+                case 211:
+                    cartOptionResponse = (CartOptionResponse) response.body();
+                    if (cartOptionResponse.getCode() == 0) {
+                        topCallback.addedCartItem(cartOptionResponse);
+                    } else topCallback.showError(cartOptionResponse.getMessage());
+                    break;
+                case 202:
+                    cartOptionResponse = (CartOptionResponse) response.body();
+                    if (cartOptionResponse.getCode() == 0) {
+                        topCallback.setCartsForMove(cartOptionResponse.getCarts());
+                    } else topCallback.showError(cartOptionResponse.getMessage());
+                    break;
+                case 216:
+                    AllTracksResponse tracksResponse = (AllTracksResponse) response.body();
+                    if (tracksResponse.getCode() == 0) {
+                        topCallback.saveAllTracks(tracksResponse.getData());
+                    } else topCallback.showError(tracksResponse.getMessage());
+                    break;
+                case 212:
+                    CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
+                    if (cartDetailsResponse.getCode() == 0){
+                        topCallback.setTopItemsData(cartDetailsResponse);
+                    }else topCallback.showError(cartDetailsResponse.getMessage());
+                    break;
+                case 106:
+                    ReleaseListInfoResponse releaseListInfoResponse = (ReleaseListInfoResponse) response.body();
+                    if (releaseListInfoResponse != null){
+                        // User data is read again from the file at reply time rather than taken
+                        // from the cached field.
+                        InitialUserData initialUserData = initialUserDataStore.getInitialUserDataFromFile();
+                        topCallback.showReleaseSlideUp(initialUserData, releaseListInfoResponse);
+                    }
+                    break;
+
+            }
+        }
+    }
+
+    /**
+     * View-side callbacks; showDialog, hideDialog and showError come from IMain.
+     */
+    public interface ITopCallback extends IMain {
+        void setCartsForMove(List<Cart> carts);
+
+        void addedCartItem(CartOptionResponse optionResponse);
+
+        void saveAllTracks(List<TracksResponse> data);
+
+        void setTopItemsData(CartDetailsResponse cartDetailsResponse);
+
+        void showReleaseSlideUp(InitialUserData initialUserData, ReleaseListInfoResponse releaseListInfoResponse);
+
+        void setInitData(InitialUserData initialUserData);
+    }
+}

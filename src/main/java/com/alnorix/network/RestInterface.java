@@ -1,0 +1,5 @@
+package com.alnorix.network;
+
+public interface RestInterface
+{
+}
