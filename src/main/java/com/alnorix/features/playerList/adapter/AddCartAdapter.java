@@ -72,7 +72,7 @@ public class AddCartAdapter extends RecyclerView.Adapter<AddCartAdapter.CartView
         if (dataItem.getCpd() != null && dataItem.getCpd().size() != 0) {
             int l = dataItem.getCpd().size();
             for (int i = 0; i < l; i++) {
-                if (dataItem.getCpd().get(i).realmGet$value() == cartsResponse.getId()) {
+                if (dataItem.getCpd().get(i).value == cartsResponse.getId()) {
                     // Stops at the first match so a later non-matching entry cannot hide the
                     // marker again.
                     holder.binding.currentHoldingCartImgv.setVisibility(View.VISIBLE);
