@@ -10,6 +10,7 @@ import com.alnorix.dependencyinjection.ApplicationModule;
 import com.alnorix.dependencyinjection.DaggerPresenterComponent;
 import com.alnorix.dependencyinjection.PresenterComponent;
 import com.alnorix.shared.Constants;
+import com.facebook.FacebookSdk;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -33,6 +34,8 @@ public class AlnoRixApplication extends Application
 			Constants.PRODUCTION_API_URL = apiUrl;
 		}
 		Realm.init(this);
+		// What the SDK's init provider does on a device, where the host installs providers.
+		FacebookSdk.sdkInitialize(this);
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 	}
 

@@ -11,8 +11,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies the application Context and the EventBus that every presenter component shares; the
- * component keeps one bus for its lifetime.
+ * Supplies the application Context and an EventBus; the component keeps one bus for its lifetime.
  */
 @Module
 public class ApplicationModule {

@@ -609,13 +609,13 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
             ipp=response.getIpp();
             currentPage=response.getPage();
             // Page 1 replaces currentDataList and builds a new adapter with the current player
-            // state; any later page is appended to both the kept list and the existing adapter.
+            // state; any later page is appended by the existing adapter to the list it shares with
+            // currentDataList.
             if (response.getPage()==1) {
                 currentDataList=response.getData();
                 itemArtistLabelAdapter = new ItemArtistLabelAdapter(getContext(),response.getData(),initialUserData,playingTrack,currentProgress);
                 binding.itemArtistLabelRecycleView.setAdapter(itemArtistLabelAdapter);
             }else{
-                currentDataList.addAll(response.getData());
                 itemArtistLabelAdapter.updateDataItemInserted(response.getData());
             }
 

@@ -288,8 +288,7 @@ public class MainMenuFragment extends PresentedFragment<MainMenuPresenter> imple
                     }
                 };
 
-                // config is built but not passed; the activity starts with a null configuration.
-                ContactZendeskActivity.startActivity(getActivity(), null);
+                ContactZendeskActivity.startActivity(getActivity(), config);
                 break;
         }
     }

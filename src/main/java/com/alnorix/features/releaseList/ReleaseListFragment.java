@@ -344,10 +344,11 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
         totalItem = releaseListResponse.getItems();
         ipp = releaseListResponse.getIpp();
         currentPage = releaseListResponse.getPage();
-        releaseListData = releaseListResponse.getData();
         // The first response creates the adapter and attaches the list. Later responses append the
-        // new page through updateDataItemInserted.
+        // new page through updateDataItemInserted, to the list the adapter shares with
+        // releaseListData.
         if (releaseListAdapter == null) {
+            releaseListData = releaseListResponse.getData();
             initialUserData = data;
             releaseListAdapter = new ReleaseListAdapter(getActivity(), releaseListData, data.getServers().getImages(), binding.rlReleaseList, this);
             binding.rlReleaseList.setLayoutManager(linearLayoutManager);
@@ -355,7 +356,6 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
             binding.rlReleaseList.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
             binding.rlReleaseList.setAdapter(releaseListAdapter);
         } else {
-            releaseListData.addAll(releaseListResponse.getData());
             releaseListAdapter.updateDataItemInserted(releaseListResponse.getData());
         }
     }

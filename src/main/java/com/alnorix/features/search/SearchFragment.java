@@ -181,8 +181,8 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
                     fragments[i] = searchItemFragment;
                     pageTitles[i] = mInitialUserData.getSearch().get(i).getName();
                     Bundle bundle = new Bundle();
-                    // Every page gets the same fragCount, under the key "fragCount".
-                    bundle.putInt("fragCount", fragCount);
+                    // Every page gets the same fragCount, under the key "com.alnorix".
+                    bundle.putInt("com.alnorix", fragCount);
                     searchItemFragment.setArguments(bundle);
                 }
 

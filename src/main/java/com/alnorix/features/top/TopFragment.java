@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -144,6 +145,13 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
      * their progress display starts at the current value.
      */
     private int currentProgress = 0;
+    /**
+     * Paging state of the chart shown: its URL, the server's item count, the last page loaded and
+     * items per page. pagingFlag lets one next-page request go out per reach of the list's end.
+     */
+    private String currentUrl;
+    private int totalItem = 0, currentPage = 1, ipp = 0;
+    private boolean pagingFlag = true;
 
     /**
      * Stores fragCount in the arguments under the same key that onCreateView reads back.
@@ -243,6 +251,21 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
         binding.addCartBtn.setOnClickListener(this);
         binding.topRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.topRecycleView.setHasFixedSize(true);
+        // Asks for the next page of the chart once the last row is visible and the server has
+        // more items than the pages loaded so far hold.
+        binding.topRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int itemCount = layoutManager.getItemCount();
+                if (pagingFlag && itemCount > 0 && layoutManager.findLastVisibleItemPosition() == itemCount - 1) {
+                    pagingFlag = false;
+                    if (currentUrl != null && totalItem > (ipp * currentPage)) {
+                        presenter.getTopItems(currentUrl, currentPage + 1);
+                    }
+                }
+            }
+        });
 
         // Seeds the playing track and progress, so the first adapter built in setTopItemsData can
         // mark the current track.
@@ -387,6 +410,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
                         binding.toplistTablayout.addTab(binding.toplistTablayout.newTab().setText(initialUserData.getTop().get(i).getName()), true);
                         if (NetworkManager.isNetworkConnected(getActivity())) {
                             String topURL = initialUserData.getTop().get(i).getUrl();
+                            currentUrl = topURL;
                             presenter.getTopItems(topURL);
                         } else {
                             dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
@@ -411,6 +435,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
                         if (NetworkManager.isNetworkConnected(getActivity())) {
                             binding.topRecycleView.removeAllViews();
                             String topURL = ((Top) topMap.get(tab.getText())).getUrl();
+                            currentUrl = topURL;
                             presenter.getTopItems(topURL);
                         } else {
                             dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
@@ -511,15 +536,27 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
     }
 
     /**
-     * Replaces the chart list with a new adapter for the response. Nothing happens when the
-     * response, its data or initialUserData is null; initialUserData is needed because the adapter
-     * takes its image server base. The list is kept in dataItemList for the All button.
+     * Replaces the chart list with a new adapter for a first page, and appends a later page to it.
+     * Nothing happens when the response, its data or initialUserData is null; initialUserData is
+     * needed because the adapter takes its image server base. The list is kept in dataItemList for
+     * the All button.
      */
     @Override
     public void setTopItemsData(CartDetailsResponse cartDetailsResponse) {
         if (cartDetailsResponse != null) {
             if (cartDetailsResponse.getData() != null) {
                 if (initialUserData != null) {
+                    pagingFlag = true;
+                    totalItem = cartDetailsResponse.getItems();
+                    ipp = cartDetailsResponse.getIpp();
+                    currentPage = cartDetailsResponse.getPage();
+                    // A later page is appended to the list the adapter holds.
+                    if (currentPage > 1 && topItemAdapter != null) {
+                        int start = dataItemList.size();
+                        dataItemList.addAll(cartDetailsResponse.getData());
+                        topItemAdapter.notifyItemRangeInserted(start, cartDetailsResponse.getData().size());
+                        return;
+                    }
                     dataItemList = cartDetailsResponse.getData();
                     binding.topRecycleView.removeAllViews();
                     topItemAdapter = new TopItemAdapter(getContext(), cartDetailsResponse.getData(), cartDetailsResponse.getType(), initialUserData.getServers().getImages(), playingTrack, currentProgress);

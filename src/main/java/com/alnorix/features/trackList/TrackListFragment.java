@@ -47,6 +47,7 @@ import com.alnorix.utils.customRealm.RealmInteger;
 
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -441,7 +442,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
             currentPage = detailsResponse.getPage();
 
             if (detailsResponse.getPage() == 1) {
-                currentDataList = detailsResponse.getData();
+                currentDataList = new ArrayList<>(detailsResponse.getData());
                 // A new adapter gets the stored user data and the playback snapshot;
                 // initialUserData stays null if the presenter found no stored data.
                 trackListAdapter = new TrackListAdapter(getContext(), detailsResponse.getData(),

@@ -75,8 +75,8 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
     private ImageLoader imageLoader;
     private Search search;
     /**
-     * All result items loaded so far: page 1 replaces this list and later pages append to it. The
-     * All button reads from it.
+     * All result items loaded so far: page 1 replaces this list and later pages are appended to it
+     * by the adapter, which shares it. The All button reads from it.
      */
     private List<DataItem> currentDataList;
     /**
@@ -581,7 +581,6 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
                 binding.rlReleaseList.setAdapter(fullSearchAdapter);
 
             } else {
-                currentDataList.addAll(fullSearchResponse.getData());
                 fullSearchAdapter.updateDataItemInserted(fullSearchResponse.getData());
             }
             // Set again on every page. A click on a release or bundle fetches its details for the

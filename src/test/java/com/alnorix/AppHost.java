@@ -1,0 +1,90 @@
+package com.alnorix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alnorix.network.TokenHandler;
+import com.alnorix.stubserver.StoreServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of a run: the stub server that the app is pointed at, and waits on the main
+ * looper, where the server's answers reach the screens.
+ */
+public final class AppHost {
+
+    private static String serverUrl;
+
+    private AppHost() {
+    }
+
+    /**
+     * Starts the stub server once and names it to the app (read when the Application starts).
+     */
+    public static synchronized String startServer() throws IOException {
+        if (serverUrl == null) {
+            serverUrl = StoreServer.start();
+            System.setProperty(AlnoRixApplication.API_URL_PROPERTY, serverUrl);
+        }
+        return serverUrl;
+    }
+
+    /**
+     * Logs the user in on the server and stores the session, as a user who logged in before.
+     */
+    public static void logIn(Context context, String url, String user, String password) throws IOException {
+        HttpURLConnection login = (HttpURLConnection) new URL(url + "login").openConnection();
+        login.setDoOutput(true);
+        try (OutputStream out = login.getOutputStream()) {
+            out.write(("login=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        String cookie = login.getHeaderField("Set-Cookie");
+        new TokenHandler(context).setAccessToken(cookie.substring("PHPSESSID=".length(), cookie.indexOf(';')));
+    }
+
+    /**
+     * The screen that the activity starts next, or null when it starts none within the wait.
+     */
+    public static Intent nextScreen(Activity activity) {
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    public static Dialog shownDialog() {
+        return await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+    }
+
+    /**
+     * Runs the main looper until the supplier gives a value, for at most 10 seconds.
+     */
+    public static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}
