@@ -76,6 +76,8 @@ class Store
 {
 	/** Items per page of every paged listing. */
 	static final int IPP = 10;
+	/** Items per page of a featured list: few, so that the small catalogue's lists have pages. */
+	static final int LIST_IPP = 3;
 	static final String TOKEN_EXCHANGE_ERROR = "TOKEN_EXCHANGE_ERROR";
 
 	static class Answer
@@ -217,7 +219,7 @@ class Store
 				return path.length < 2 || !catalogue.tops.containsKey(path[1]) ? notFound() : ok(top(catalogue.tops.get(path[1]), user, page));
 			case "GET djchart":
 				return path.length < 2 || !catalogue.djcharts.containsKey(intOf(path[1])) ? notFound()
-						: ok(listing(new CartDetailsResponse(), "tracks", tracks(Catalogue.ids(catalogue.djcharts.get(intOf(path[1])).get("tracks")), user), page));
+						: ok(listing(new CartDetailsResponse(), "tracks", djchart(catalogue.djcharts.get(intOf(path[1])), user), page));
 			case "GET artist":
 			case "GET label":
 				return artistLabel(path, user, page);
@@ -780,6 +782,16 @@ class Store
 	}
 
 	/**
+	 * A DJ chart's entries: its tracks, then the releases or bundles it lists under "titles".
+	 */
+	private List<DataItem> djchart(JsonNode chart, Accounts.User user)
+	{
+		List<DataItem> items = tracks(Catalogue.ids(chart.get("tracks")), user);
+		items.addAll(titles(Catalogue.ids(chart.path("titles")), user));
+		return items;
+	}
+
+	/**
 	 * Sets both forms the screens read: the list of artists, each with its page, and one artist
 	 * that names them all.
 	 */
@@ -1061,9 +1073,10 @@ class Store
 	{
 		status(response, 0, "");
 		response.setItems(items.size());
-		response.setIpp(IPP);
+		response.setIpp(LIST_IPP);
 		response.setPage(page);
-		response.setData(page(items, page));
+		int from = Math.min(items.size(), (page - 1) * LIST_IPP);
+		response.setData(new ArrayList<>(items.subList(from, Math.min(items.size(), from + LIST_IPP))));
 		return response;
 	}
 

@@ -790,8 +790,9 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
         pagingFlag = true;
         totalItem = cartDetailsResponse.getItems();
         ipp = cartDetailsResponse.getIpp();
-        // Page 1 replaces the list and adapter. Later pages are appended to both. A later page
-        // arriving before any page 1 would find currentDataList and djChartAdapter still null.
+        // Page 1 replaces the list and adapter. Later pages are appended by the adapter to the list
+        // it shares with currentDataList. A later page arriving before any page 1 would find
+        // djChartAdapter still null.
         currentPage = cartDetailsResponse.getPage();
 
         if (cartDetailsResponse.getPage() == 1) {
@@ -800,7 +801,6 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
             binding.djRecycleView.setAdapter(djChartAdapter);
 
         } else {
-            currentDataList.addAll(cartDetailsResponse.getData());
             djChartAdapter.updateDataItemInserted(cartDetailsResponse.getData());
         }
 

@@ -530,8 +530,8 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
             currentPage = response.getPage();
 
             if (response.getData() != null && initialUserData != null) {
-                // Page 1 replaces the list and adapter and scrolls to the top; later pages append
-                // to both currentDataList and the adapter.
+                // Page 1 replaces the list and adapter and scrolls to the top; later pages are
+                // appended by the adapter to the list it shares with currentDataList.
                 if (response.getPage() == 1) {
                     currentDataList = response.getData();
                     genreListingAdapter = new GenreListingAdapter(getContext(), response.getData(), response.getType(),
@@ -539,7 +539,6 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                     binding.genresListRecycleView.setAdapter(genreListingAdapter);
                     binding.genresListRecycleView.scrollToPosition(0);
                 } else {
-                    currentDataList.addAll(response.getData());
                     genreListingAdapter.updateDataItemInserted(response.getData());
                 }
 

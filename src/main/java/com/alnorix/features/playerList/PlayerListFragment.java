@@ -330,6 +330,7 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
                     if (NetworkManager.isNetworkConnected(getActivity())) {
                         if (defaultCartId != -1) {
                             currentChildView = view;
+                            currentDataItem = dataItem;
                             cpdId = defaultCartId;
                             if (dataItem.getRelease() == 1) {
                                 presenter.addTitleToCart(defaultCartId, dataItem.getId());

@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import com.alnorix.features.commonModel.ArtistItem;
 import com.alnorix.features.commonModel.DataItem;
+import com.alnorix.features.commonModel.Genre;
+import com.alnorix.features.commonModel.Label;
 import com.alnorix.shared.Constants;
 
+import io.realm.RealmList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,6 +83,16 @@ public class AudioStreamingManagerTest {
         item.setId(id);
         item.setTitle("Track " + id);
         item.setPreview("track" + id + ".mp3");
+        // The manager keeps its current track for the next screen, which reads these as a
+        // server's track carries them.
+        ArtistItem artist = new ArtistItem();
+        artist.setName("Artist " + id);
+        item.setArtist(artist);
+        Label label = new Label();
+        label.setName("Label " + id);
+        item.setLabel(label);
+        item.setGenre(new Genre());
+        item.setCpd(new RealmList<>());
         return item;
     }
 

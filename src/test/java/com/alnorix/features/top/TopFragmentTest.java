@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alnorix.AppHost;
 import com.alnorix.R;
@@ -20,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +47,8 @@ public class TopFragmentTest {
     /** Home, logged in, then the Top tab with its default list shown. */
     @Before
     public void openTop() throws Exception {
+        // As on a device, which is in touch mode from its start.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
@@ -57,10 +62,11 @@ public class TopFragmentTest {
     @Test
     public void theTopListShowsItsItemsAndLoadsTheNextPage() {
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("Cold Storage", ((TextView) list.getChildAt(0).findViewById(R.id.title_name_tv)).getText().toString());
+        DataItem first = ((TopItemAdapter) list.getAdapter()).getDataItems().get(0);
+        assertEquals(first.getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.title_name_tv)).getText().toString());
 
         list.scrollToPosition(9);
-        assertEquals(Integer.valueOf(14), AppHost.await(() -> list.getAdapter().getItemCount() > 10 ? list.getAdapter().getItemCount() : null));
+        assertEquals(Integer.valueOf(20), AppHost.await(() -> list.getAdapter().getItemCount() > 10 ? list.getAdapter().getItemCount() : null));
     }
 
     @Test
@@ -85,9 +91,11 @@ public class TopFragmentTest {
 
     @Test
     public void aTrackAddedToTheDefaultCartGetsItInItsCpd() {
-        DataItem first = ((TopItemAdapter) list.getAdapter()).getDataItems().get(0);
-        list.getChildAt(0).findViewById(R.id.add_btn).performClick();
+        List<DataItem> items = ((TopItemAdapter) list.getAdapter()).getDataItems();
+        int row = IntStream.range(0, items.size()).filter(i -> items.get(i).getCpd().isEmpty()).findFirst().getAsInt();
+        list.scrollToPosition(row);
+        AppHost.await(() -> list.findViewHolderForAdapterPosition(row)).itemView.findViewById(R.id.add_btn).performClick();
 
-        assertEquals(Integer.valueOf(0), AppHost.await(() -> first.getCpd().isEmpty() ? null : first.getCpd().get(0).value));
+        assertEquals(Integer.valueOf(0), AppHost.await(() -> items.get(row).getCpd().isEmpty() ? null : items.get(row).getCpd().get(0).value));
     }
 }

@@ -1,0 +1,153 @@
+package com.alnorix.features.cartDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnorix.AppHost;
+import com.alnorix.R;
+import com.alnorix.features.home.MainActivity;
+import com.alnorix.features.splash.SplashScreenActivity;
+import com.alnorix.network.TokenHandler;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartDetailsFragmentTest {
+
+    private static final int[] TRACKS = {1001, 1002, 1003, 1101, 1102, 1201, 1202, 1203, 1301, 1302, 1401};
+
+    private static String serverUrl;
+    private final String cartName = "Cart " + System.nanoTime();
+    private int cartId = -1;
+    private int targetId = -1;
+    private MainActivity main;
+    private RecyclerView items;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        serverUrl = AppHost.startServer();
+    }
+
+    /** A new cart of 11 tracks (a page is 10), then home, the main menu tab and that cart. */
+    @Before
+    public void openCart() throws Exception {
+        AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
+        cartId = cartId(server("shopcart/add?name=" + cartName.replace(' ', '+'), null), cartName);
+        for (int track : TRACKS) {
+            server("shopcart/sc_add", "cart_id=" + cartId + "&track_id=" + track);
+        }
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        AppHost.<View>await(() -> {
+            RecyclerView carts = main.findViewById(R.id.recyclerCart);
+            if (carts == null || carts.getAdapter() == null) {
+                return null;
+            }
+            carts.scrollToPosition(carts.getAdapter().getItemCount() - 1);
+            return row(carts, R.id.tv_cart_name, cartName);
+        }).performClick();
+        items = AppHost.await(() -> {
+            RecyclerView view = main.findViewById(R.id.cart_recycle_view);
+            return view != null && view.getChildCount() > 0 ? view : null;
+        });
+    }
+
+    /** The carts go, so their items no longer count in the store's top lists. */
+    @After
+    public void deleteCarts() throws Exception {
+        server("shopcart/del?cart_id=" + cartId, null);
+        server("shopcart/del?cart_id=" + targetId, null);
+    }
+
+    @Test
+    public void aCartShowsItsItemsPageByPage() {
+        assertEquals(cartName, ((TextView) main.findViewById(R.id.title_top_tv)).getText().toString());
+        assertEquals(10, items.getAdapter().getItemCount());
+        assertEquals("Undertow", ((TextView) items.getChildAt(0).findViewById(R.id.title_name_tv)).getText().toString());
+
+        items.scrollToPosition(9);
+        assertNotNull(AppHost.await(() -> items.getAdapter().getItemCount() == 11 ? true : null));
+    }
+
+    @Test
+    public void anItemMovesToAnotherCart() throws Exception {
+        String target = cartName + " target";
+        targetId = cartId(server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
+        items.getChildAt(0).findViewById(R.id.album_option_view).performClick();
+        AppHost.await(() -> items.getChildAt(0).findViewById(R.id.edit_btn).getVisibility() == View.VISIBLE ? true : null);
+        items.getChildAt(0).findViewById(R.id.edit_btn).performClick();
+        AppHost.<View>await(() -> {
+            RecyclerView picker = main.findViewById(R.id.select_cart_recycle_view);
+            picker.scrollToPosition(picker.getAdapter() == null ? 0 : picker.getAdapter().getItemCount() - 1);
+            return row(picker, R.id.cart_name_tv, target);
+        }).performClick();
+
+        assertNotNull(AppHost.await(() -> items.getAdapter().getItemCount() == 9 ? true : null));
+        JsonNode moved = server("cart/" + targetId + "/x", null);
+        assertEquals(1, moved.get("items").asInt());
+        assertEquals(1401, moved.get("data").get(0).get("id").asInt());
+    }
+
+    @Test
+    public void anItemIsDeleted() {
+        items.getChildAt(0).findViewById(R.id.album_option_view).performClick();
+        AppHost.await(() -> items.getChildAt(0).findViewById(R.id.remove_btn).getVisibility() == View.VISIBLE ? true : null);
+        items.getChildAt(0).findViewById(R.id.remove_btn).performClick();
+
+        assertNotNull(AppHost.await(() -> items.getAdapter().getItemCount() == 9 ? true : null));
+        assertEquals("Freezer Burn", ((TextView) items.getChildAt(0).findViewById(R.id.title_name_tv)).getText().toString());
+    }
+
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static int cartId(JsonNode answer, String name) {
+        for (JsonNode cart : answer.get("carts")) {
+            if (cart.get("name").asText().equals(name)) {
+                return cart.get("id").asInt();
+            }
+        }
+        throw new AssertionError("no cart " + name);
+    }
+
+    /** A call on the server in the logged-in session, as setup or check: a POST when it has a form. */
+    private static JsonNode server(String path, String form) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
+        call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
+        call.setRequestMethod(form == null && !path.startsWith("shopcart") ? "GET" : "POST");
+        if (form != null) {
+            call.setDoOutput(true);
+            try (OutputStream out = call.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new ObjectMapper().readTree(call.getInputStream());
+    }
+}
