@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alnorix.features.home.MainActivity;
+import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.network.TokenHandler;
 import com.alnorix.stubserver.StoreServer;
 
@@ -18,6 +20,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -53,6 +56,15 @@ public final class AppHost {
         }
         String cookie = login.getHeaderField("Set-Cookie");
         new TokenHandler(context).setAccessToken(cookie.substring("PHPSESSID=".length(), cookie.indexOf(';')));
+    }
+
+    /**
+     * Opens home as the app's start does for a user with a session: the splash screen, then the
+     * screen it opens, shown.
+     */
+    public static MainActivity startHome() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, nextScreen(splash)).setup().visible().get();
     }
 
     /**

@@ -49,8 +49,11 @@ public class ArtistLabelFragmentTest {
     @Test
     public void followSwitchesToFollowingAndBack() throws Exception {
         SearchSteps steps = new SearchSteps();
-        TextView follow = open(steps, "Labels", "basalt").getView().findViewById(R.id.follow_tv);
-        String before = AppHost.await(() -> follow.getText().length() > 0 ? follow.getText().toString() : null);
+        ArtistLabelFragment page = open(steps, "Labels", "basalt");
+        // The layout shows "Follow" before the page's header arrives; its list comes after it.
+        SearchSteps.rows(page.getView().findViewById(R.id.item_artist_label_recycle_view), R.id.title_name_tv);
+        TextView follow = page.getView().findViewById(R.id.follow_tv);
+        String before = follow.getText().toString();
         String after = before.equals("Follow") ? "Following" : "Follow";
 
         follow.performClick();

@@ -13,7 +13,6 @@ import com.alnorix.AppHost;
 import com.alnorix.R;
 import com.alnorix.features.commonModel.DataItem;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.features.top.adapter.SlideUpAdapter;
 
 import java.util.Arrays;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,8 +45,7 @@ public class DjChartFragmentTest {
         // As on a device, which is in touch mode from its start.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(3).performClick();
         chart = AppHost.await(() -> {
             RecyclerView view = main.findViewById(R.id.dj_recycle_view);

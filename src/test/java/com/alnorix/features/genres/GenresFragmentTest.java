@@ -15,7 +15,6 @@ import com.alnorix.features.commonModel.DataItem;
 import com.alnorix.features.dataStore.InitialUserDataStore;
 import com.alnorix.features.genrePage.adapter.GenreListingAdapter;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.features.splash.SplashScreenActivity;
 
 import java.util.List;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,8 +43,7 @@ public class GenresFragmentTest {
         // As on a device, which is in touch mode from its start.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2).performClick();
         genres = AppHost.await(() -> {
             RecyclerView view = main.findViewById(R.id.genres_recycle_view);

@@ -16,7 +16,6 @@ import com.alnorix.R;
 import com.alnorix.features.audioStreaming.AudioStreamingManager;
 import com.alnorix.features.authentication.login.LoginActivity;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.network.TokenHandler;
 import com.zendesk.sdk.feedback.ui.ContactZendeskActivity;
 
@@ -45,8 +44,7 @@ public class MainMenuFragmentTest {
     @Before
     public void openMenu() throws Exception {
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
         carts = AppHost.await(() -> {
             RecyclerView view = main.findViewById(R.id.recyclerCart);

@@ -20,7 +20,6 @@ import com.alnorix.R;
 import com.alnorix.features.commonModel.DataItem;
 import com.alnorix.features.dataStore.realm.RealmManager;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.features.top.adapter.TopItemAdapter;
 import com.alnorix.shared.SocialMediaSharing;
 import com.facebook.FacebookActivity;
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,8 +59,7 @@ public class PlayerListFragmentTest {
     }
 
     private static MainActivity startApp() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        return Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        return AppHost.startHome();
     }
 
     /** Home, then the Top tab with its default list, the tracks, shown. */

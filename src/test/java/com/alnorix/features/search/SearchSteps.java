@@ -15,13 +15,11 @@ import com.alnorix.R;
 import com.alnorix.features.featured.FeaturedFragment;
 import com.alnorix.features.home.MainActivity;
 import com.alnorix.features.search.adapter.SearchPagerAdapter;
-import com.alnorix.features.splash.SplashScreenActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -37,8 +35,7 @@ public final class SearchSteps {
         // A phone's screen is in touch mode; Robolectric's is not until told.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, AppHost.nextScreen(splash)).setup().visible().get();
+        main = AppHost.startHome();
         AppHost.await(() -> shown(FeaturedFragment.class)).getView().findViewById(R.id.toolbar_search).performClick();
         AppHost.await(() -> shown(SearchFragment.class));
     }
