@@ -7,11 +7,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alnorix.features.home.MainActivity;
 import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.network.TokenHandler;
 import com.alnorix.stubserver.StoreServer;
+import com.alnorix.utils.RxUI;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -79,6 +81,14 @@ public final class AppHost {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() ? dialog : null;
         });
+    }
+
+    /**
+     * Waits until the field's RxUI watcher is on it: the screens attach it on a background thread.
+     */
+    public static void awaitWatcher(TextView field) {
+        await(() -> shadowOf(field).getWatchers().stream()
+                .anyMatch(watcher -> watcher.getClass().getName().startsWith(RxUI.class.getName())) ? true : null);
     }
 
     /**

@@ -63,14 +63,14 @@ public final class SearchSteps {
     /**
      * Picks the search page's tab of that name, types the text and returns that tab's list.
      */
-    public RecyclerView type(String tab, String text) throws InterruptedException {
+    public RecyclerView type(String tab, String text) {
         View search = searchView();
         selectTab(search.findViewById(R.id.search_list_tab_layout), tab);
         ViewPager pager = search.findViewById(R.id.search_list_viewpager);
         View page = ((SearchPagerAdapter) pager.getAdapter()).getCurrentFragment().getView();
-        // The field's watcher is attached on a background thread once the page shows.
-        Thread.sleep(300);
-        ((EditText) search.findViewById(R.id.edt_search)).setText(text);
+        EditText field = search.findViewById(R.id.edt_search);
+        AppHost.awaitWatcher(field);
+        field.setText(text);
         return page.findViewById(R.id.search_recycle_view);
     }
 

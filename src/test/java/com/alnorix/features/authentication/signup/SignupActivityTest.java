@@ -148,6 +148,8 @@ public class SignupActivityTest {
         Intent intent = shadowOf(login).getNextStartedActivity();
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, intent).setup().get();
         AppHost.await(() -> text(signup, R.id.etCounrty).isEmpty() ? null : true);
+        AppHost.awaitWatcher(signup.findViewById(R.id.etEmail));
+        AppHost.awaitWatcher(signup.findViewById(R.id.etRecoveryPhone));
         return signup;
     }
 
