@@ -2,11 +2,10 @@ package com.alnorix.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
+import com.alnorix.AppHost;
 import com.alnorix.features.mainMenu.model.LogoutResponse;
 import com.alnorix.shared.Constants;
 
@@ -73,13 +72,8 @@ public class NetworkTest {
     }
 
     /** Runs the main looper until the call has ended with a completion or an error event. */
-    private void awaitEnd() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end && (events.isEmpty()
-                || events.get(events.size() - 1).getType() == Event.TYPE_SUCCESS)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private void awaitEnd() {
+        AppHost.await(() -> events.isEmpty() || events.get(events.size() - 1).getType() == Event.TYPE_SUCCESS ? null : true);
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.alnorix.AppHost;
 import com.alnorix.features.authentication.model.InitialUserData;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBusImpl;
@@ -61,20 +59,16 @@ public class LoginRestServiceTest {
         assertEquals("demo@example.com", again.getUser().getEmail());
     }
 
-    private InitialUserData answer(int requestCode) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Event event : new ArrayList<>(events)) {
-                if (event.getType() == Event.TYPE_SUCCESS && event.getRequestCode() == requestCode) {
-                    events.clear();
-                    Response<InitialUserData> response = event.getResult();
-                    assertEquals(200, response.code());
-                    return response.body();
-                }
-            }
-            Thread.sleep(10);
+    private InitialUserData answer(int requestCode) {
+        Event event = AppHost.await(() -> new ArrayList<>(events).stream()
+                .filter(e -> e.getType() == Event.TYPE_SUCCESS && e.getRequestCode() == requestCode)
+                .findFirst().orElse(null));
+        if (event == null) {
+            throw new AssertionError("no answer to request " + requestCode);
         }
-        throw new AssertionError("no answer to request " + requestCode);
+        events.clear();
+        Response<InitialUserData> response = event.getResult();
+        assertEquals(200, response.code());
+        return response.body();
     }
 }
