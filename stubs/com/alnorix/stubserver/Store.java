@@ -234,8 +234,10 @@ class Store
 
 	private InitialUserData initialUserData(Accounts.User user)
 	{
-		InitialUserData data = status(new InitialUserData(), 0, "");
-		data.setSignal("");
+		// The setting store.signal ("hold" or "update") with store.message holds the app back, as
+		// the store does while it is down; read at each answer, so a running server can be switched.
+		InitialUserData data = status(new InitialUserData(), 0, System.getProperty("store.message", ""));
+		data.setSignal(System.getProperty("store.signal", ""));
 		if (user == null)
 		{
 			data.setLogged(0);

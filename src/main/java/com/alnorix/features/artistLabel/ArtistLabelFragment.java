@@ -558,7 +558,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                         binding.artistTablayout.addTab(binding.artistTablayout.newTab().setText(response.getCategories().get(i).getName()));
                     }
                 }
-                binding.artistTablayout.fullScroll(4);
+                binding.artistTablayout.fullScroll(View.FOCUS_LEFT);
                 // The listener is attached after the tabs are added, so selecting the default tab
                 // inside the loop does not reach it; that is why the loop issues the default load
                 // itself.

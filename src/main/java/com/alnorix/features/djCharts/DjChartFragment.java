@@ -329,7 +329,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // any direction other than FOCUS_RIGHT scrolls the tabs to the start
-            binding.djlistTablayout.fullScroll(4);
+            binding.djlistTablayout.fullScroll(View.FOCUS_LEFT);
         }
 
         // Each selection restarts paging at page 1 of that chart. Reselecting the same tab does

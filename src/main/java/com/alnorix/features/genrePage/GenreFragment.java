@@ -1143,7 +1143,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                binding.genresListTablayout.fullScroll(4);
+                binding.genresListTablayout.fullScroll(View.FOCUS_LEFT);
             }
 
             // Set after the tabs are added, so selecting the default tab in the loop does not fire

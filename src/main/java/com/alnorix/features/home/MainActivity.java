@@ -82,6 +82,7 @@ import com.alnorix.features.view.activity.PresentedActivity;
 import com.alnorix.features.view.fragment.BaseFragment;
 import com.alnorix.features.view.fragment.FragmentHistory;
 import com.alnorix.shared.Constants;
+import com.alnorix.shared.SocialMediaSharing;
 import com.alnorix.shared.widget.LoadingDialog;
 import com.alnorix.shared.widget.musicPlayer.PlayPauseView;
 import com.alnorix.shared.widget.musicPlayer.Slider;
@@ -929,14 +930,14 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
         binding.mainContent.releaseSlideUp.slideupTrackinfoLayout.ivFbShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                SocialMediaSharing.shareFB(MainActivity.this, initialUserData.getServers().getMaster() + clickURL);
             }
         });
 
         binding.mainContent.releaseSlideUp.slideupTrackinfoLayout.ivTwitterShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                SocialMediaSharing.shareTwitter(MainActivity.this, initialUserData.getServers().getMaster() + clickURL);
             }
         });
 
@@ -2131,7 +2132,9 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
         // currentSong is cleared and the list emptied before prepareMediaPlayer, so the reload
         // from Realm hides the player when the store is empty. The streamer is then released.
         currentSong = null;
-        musicPlayerAdapter.clearPlayer();
+        if (musicPlayerAdapter != null) {
+            musicPlayerAdapter.clearPlayer();
+        }
         listOfData.clear();
         prepareMediaPlayer();
         stopPlayer();

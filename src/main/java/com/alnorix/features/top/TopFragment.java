@@ -423,7 +423,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
                     }
                 }
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                    binding.toplistTablayout.fullScroll(4);
+                    binding.toplistTablayout.fullScroll(View.FOCUS_LEFT);
                 }
 
                 binding.toplistTablayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

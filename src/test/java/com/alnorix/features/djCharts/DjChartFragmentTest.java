@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alnorix.AppHost;
 import com.alnorix.R;
@@ -42,8 +41,6 @@ public class DjChartFragmentTest {
     /** Home, logged in, then the DJ charts tab with the default chart's first page, and its next. */
     @Before
     public void openDjCharts() throws Exception {
-        // As on a device, which is in touch mode from its start.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
         main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(3).performClick();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alnorix.AppHost;
 import com.alnorix.R;
@@ -40,8 +39,6 @@ public class GenresFragmentTest {
     /** Home, logged in, then the Genres tab. */
     @Before
     public void openGenres() throws Exception {
-        // As on a device, which is in touch mode from its start.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
         main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(2).performClick();

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -177,6 +180,26 @@ public class MainActivityTest {
         wishList.performClick();
         String track = "\"id\":" + tracks.get(1).getId() + ",";
         assertNotNull(AppHost.await(() -> get("cart/1").contains(track) ? true : null));
+    }
+
+    @Test
+    public void theReleaseSlideUpSharesItsLinkOnFacebookAndTwitter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        DataItem track = releaseTracks(14).get(0);
+        home.addSingleSong(track);
+        AppHost.await(() -> home.getCurrentSong());
+        homeView(R.id.ivPlayerView).performClick();
+        homeView(R.id.tvTrackName).performClick();
+        idle(1000);
+        View slideUp = homeView(R.id.release_slide_up);
+        AppHost.await(() -> ((TextView) slideUp.findViewById(R.id.tvTitle)).getText().length() > 0 ? 1 : null);
+        String link = serverUrl + track.getUrl();
+
+        slideUp.findViewById(R.id.ivFbShare).performClick();
+        Bundle share = AppHost.nextScreen(home).getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS");
+        assertEquals(link, share.getBundle("params").getString("link"));
+        slideUp.findViewById(R.id.ivTwitterShare).performClick();
+        assertEquals(link, AppHost.nextScreen(home).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private Fragment shown() {

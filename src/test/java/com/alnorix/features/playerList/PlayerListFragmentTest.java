@@ -158,6 +158,17 @@ public class PlayerListFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.music_player).getVisibility());
     }
 
+    @Test
+    public void clearingAnEmptyListLeavesItEmpty() {
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        AppHost.<View>await(() -> main.findViewById(R.id.playlist)).performClick();
+        AppHost.<View>await(() -> main.findViewById(R.id.clear_tv)).performClick();
+        draw();
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_item_in_playlist_tv).getVisibility());
+        assertTrue(main.getCurrentSongsList().isEmpty());
+    }
+
     /** Quick add to the default cart from the list; after a restart the list learns it from cpd. */
     @Test
     public void aTrackAddedFromTheListShowsItsCartAfterARestart() throws Exception {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnorix.AppHost;
@@ -32,8 +31,6 @@ public final class SearchSteps {
 
     public SearchSteps() throws Exception {
         String serverUrl = AppHost.startServer();
-        // A phone's screen is in touch mode; Robolectric's is not until told.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
         main = AppHost.startHome();
         AppHost.await(() -> shown(FeaturedFragment.class)).getView().findViewById(R.id.toolbar_search).performClick();

@@ -18,11 +18,6 @@ import com.alnorix.features.authentication.login.LoginActivity;
 import com.alnorix.features.authentication.model.InitialUserData;
 import com.alnorix.features.dataStore.InitialUserDataStore;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.shared.Constants;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,18 +59,9 @@ public class SplashScreenActivityTest {
 
     @Test
     public void aHoldSignalShowsTheServersMessage() throws Exception {
-        // A server that holds the app, as the store's does while it is down for maintenance.
-        HttpServer holding = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        holding.createContext("/initialize", exchange -> {
-            byte[] body = "{\"code\":0,\"message\":\"Back in an hour\",\"signal\":\"hold\",\"is_logged\":1}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        holding.start();
-        Constants.PRODUCTION_API_URL = "http://127.0.0.1:" + holding.getAddress().getPort() + "/";
+        // The stand-in's setting holds the app, as the store does while it is down for maintenance.
+        System.setProperty("store.signal", "hold");
+        System.setProperty("store.message", "Back in an hour");
         try {
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 
@@ -83,7 +69,8 @@ public class SplashScreenActivityTest {
             assertEquals("Back in an hour", ((TextView) dialog.findViewById(R.id.message_txt)).getText().toString());
             assertNull(shadowOf(splash).getNextStartedActivity());
         } finally {
-            holding.stop(0);
+            System.clearProperty("store.signal");
+            System.clearProperty("store.message");
         }
     }
 

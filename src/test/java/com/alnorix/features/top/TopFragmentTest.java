@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alnorix.AppHost;
 import com.alnorix.R;
@@ -45,8 +44,6 @@ public class TopFragmentTest {
     /** Home, logged in, then the Top tab with its default list shown. */
     @Before
     public void openTop() throws Exception {
-        // As on a device, which is in touch mode from its start.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
         main = AppHost.startHome();
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
