@@ -175,6 +175,8 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
     private int totalItem=0;
      private int currentPage=1;
     private int  ipp=0;
+    private int listLoadCount=0;
+    private int pagedLoadCount=0;
 
     /**
      * Tracks for the all button: plain tracks added by addAllTrackToPlayList come first, then the
@@ -318,6 +320,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                                 // is requested; on page 3, 45 > 60 is false and no more pages are
                                 // fetched. While ipp is still 0 this reads totalItem > 0.
                                 if (totalItem>ipp*currentPage){
+                                    pagedLoadCount=listLoadCount;
                                     presenter.getArtistLabelItemsList(currentUrl,currentPage+1);
                                 }
                             }
@@ -535,11 +538,13 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                 // Maps tab text back to its category; categories that share a name share one
                 // entry, and the later one is kept.
                 Map<String,Category> artistMap=new HashMap<>();
+                boolean hasDefault=false;
                 for (int i=0;i<mSize;i++){
                     // A category with defaultItem 1 is added as a selected tab and its page 1 is
                     // requested right away with currentUrl set to it. If several are marked
                     // default, each triggers a load and the last one sets currentUrl.
                     if (response.getCategories().get(i).getDefaultItem()==1){
+                        hasDefault=true;
                         artistMap.put(response.getCategories().get(i).getName(),response.getCategories().get(i));
                         binding.artistTablayout.addTab(binding.artistTablayout.newTab().setText(response.getCategories().get(i).getName()),true);
                         totalItem=0;
@@ -559,6 +564,19 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                     }
                 }
                 binding.artistTablayout.fullScroll(View.FOCUS_LEFT);
+                if (!hasDefault && mSize>0){
+                    totalItem=0;
+                    currentPage=1;
+                    ipp=0;
+                    if (NetworkManager.isNetworkConnected(getActivity())) {
+                        currentUrl=response.getCategories().get(0).getUrl();
+                        presenter.getArtistLabelItemsList(currentUrl,1);
+                    }else{
+                        dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
+                        errorMessageDialog.show();
+                        errorMessageDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+                    }
+                }
                 // The listener is attached after the tabs are added, so selecting the default tab
                 // inside the loop does not reach it; that is why the loop issues the default load
                 // itself.
@@ -568,6 +586,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                         // Re-enables the all button, resets paging and loads page 1 of the chosen
                         // category by looking up its URL through the tab text.
                         allBtnPressedFlag=true;
+                        listLoadCount++;
                         totalItem=0;
                         currentPage=1;
                         ipp=0;
@@ -600,7 +619,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
 
     @Override
     public void setArtistLabelListData(ArtistLabelResponse response) {
-        if (response!=null && response.getData()!=null){
+        if (response!=null && response.getData()!=null && (response.getPage()==1 || pagedLoadCount==listLoadCount)){
             binding.itemArtistLabelRecycleView.setVisibility(View.VISIBLE);
             // Re-opens paging for the scroll listener and records the response's total, page size
             // and page number for its next check.
