@@ -79,9 +79,13 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
 
         if(!TextUtils.isEmpty(dataItem.getTitle())){
             holder.binding.titleNameTv.setText(dataItem.getTitle());
+        } else {
+            holder.binding.titleNameTv.setText("");
         }
         if(!TextUtils.isEmpty(dataItem.getLabel().getName())){
             holder.binding.labelNameTv.setText(dataItem.getLabel().getName());
+        } else {
+            holder.binding.labelNameTv.setText("");
         }
         // Release and bundle rows use the image and promo views prefixed "rl" and show the date.
         // Other rows use the cart layout and the plain image and promo views. The hidden views are
@@ -100,9 +104,11 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
                         (R.drawable.ic_image_placeholder));
             }
             holder.binding.releaseDateTv.setVisibility(View.VISIBLE);
-            // When the date is empty, the text left from an earlier bind stays in place.
+            // When the date is empty, the text left from an earlier bind is cleared.
             if (!TextUtils.isEmpty(dataItem.getDate())) {
                 holder.binding.releaseDateTv.setText(dataItem.getDate());
+            } else {
+                holder.binding.releaseDateTv.setText("");
             }
         }else {
             holder.binding.addCartLayout.setVisibility(View.VISIBLE);
@@ -122,6 +128,8 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
         if(dataItem.getRelease() ==1 || dataItem.getBundle()==1){
             if (!TextUtils.isEmpty(dataItem.getArtist().getName())) {
                 holder.binding.artistNameTv.setText(dataItem.getArtist().getName());
+            } else {
+                holder.binding.artistNameTv.setText("");
             }
         }else {
             String artist = "";
@@ -215,6 +223,10 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
         // The listener must be set before any click, because it is called without a null check.
         // The position and item passed are the ones captured at this bind.
