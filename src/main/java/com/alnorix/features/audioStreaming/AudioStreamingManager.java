@@ -302,6 +302,9 @@ public class AudioStreamingManager extends StreamingManager {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 prepared = true;
+                if (lastSeekPosition > 0) {
+                    mp.seekTo(lastSeekPosition);
+                }
                 // A pause while loading keeps the track paused.
                 if (mLastPlaybackState == PlaybackStateCompat.STATE_BUFFERING) {
                     mp.start();
