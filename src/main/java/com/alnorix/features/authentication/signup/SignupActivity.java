@@ -60,6 +60,7 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
     private Map<String, Boolean> listIds;
     public AlertDialog.Builder builder;
     public int refreshCount = 0;
+    private final Handler retryHandler = new Handler();
     private List<CountriesItem> countrieslist = new ArrayList<>();
 
     public boolean isValid;
@@ -110,13 +111,15 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
                         } else if (!binding.etPassword.getText().toString().trim().equals(binding.etConfirmPassword.getText().toString().trim())) {
                             binding.etConfirmPassword.setError(getString(R.string.confirm_password_mismtch));
                             Toast.makeText(SignupActivity.this, getString(R.string.check_form_resubmision), Toast.LENGTH_SHORT).show();
+                        } else if (selectedCountry == null) {
+                            Toast.makeText(SignupActivity.this, getString(R.string.check_form_resubmision), Toast.LENGTH_SHORT).show();
                         } else {
                             binding.etConfirmPassword.setError(null);
                             binding.etConfirmEmail.setError(null);
                             // Email and passwords are trimmed before sending, but the recovery
                             // phone is sent untrimmed. selectedCountry is set only in setUIData
-                            // when an item has id "US", or by the country picker result, so it can
-                            // still be null here.
+                            // when an item has id "US", or by the country picker result, so the
+                            // branch above stops the submit while it is still null.
                             presenter.signup(binding.etEmail.getText().toString().trim(),
                                     binding.etPassword.getText().toString().trim(),
                                     binding.etConfirmPassword.getText().toString().trim(),
@@ -142,6 +145,12 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -441,6 +450,8 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
                 .throttleWithTimeout(2, TimeUnit.SECONDS)
                 .compose(RxHelper.composeObservableComputation())
                 .subscribe(str -> {
+                    isEmailVerified = false;
+                    enableDisableFields(false);
                     if (!str.isEmpty()) {
                         binding.etConfirmEmail.setText("");
                         String email = binding.etEmail.getText().toString().trim();
@@ -479,8 +490,8 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
             //retry after a 2 minute delay.
             Toast.makeText(this, getString(R.string.system_error), Toast.LENGTH_SHORT).show();
             // The Handler is bound to the main looper, and the Runnable keeps this activity alive
-            // until the delay ends.
-            new Handler().postDelayed(new Runnable() {
+            // until the delay ends or onDestroy removes it.
+            retryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     presenter.refreshToken();
@@ -557,10 +568,10 @@ public class SignupActivity extends PresentedActivity<SignupPresenter> implement
     void showList() {
 
         // This logs the fixed keys "trx1" to "trx3". get returns null for any key not in listIds,
-        // and unboxing that null throws.
-        Log.e("1", String.valueOf(listIds.get("trx1").booleanValue()));
-        Log.e("2", String.valueOf(listIds.get("trx2").booleanValue()));
-        Log.e("3", String.valueOf(listIds.get("trx3").booleanValue()));
+        // and that null is logged as "null".
+        Log.e("1", String.valueOf(listIds.get("trx1")));
+        Log.e("2", String.valueOf(listIds.get("trx2")));
+        Log.e("3", String.valueOf(listIds.get("trx3")));
     }
 
 }
