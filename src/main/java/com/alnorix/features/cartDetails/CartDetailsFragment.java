@@ -136,6 +136,8 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
      */
     private boolean isOpenCartForMove = false;
     private boolean isOpenCartForChange=false;
+    private boolean isOpenCartForAdd = false;
+    private ItemTouchHelper itemTouchHelper;
     private boolean newCartIsDefault = false;
     /**
      * -1 means no default cart is known yet; the add buttons in the release panel then do nothing
@@ -506,6 +508,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                         if (!isOpenCartSelectView) {
                             currentDataItem = item;
                             isOpenCartForMove = true;
+                            isOpenCartForAdd = false;
                             presenter.getCarts();
                         }
                     } else {
@@ -625,7 +628,10 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                     }
                 }
             };
-            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
+            itemTouchHelper = new ItemTouchHelper(simpleCallback);
             itemTouchHelper.attachToRecyclerView(binding.cartRecycleView);
 
         }else{
@@ -701,9 +707,17 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                         // placed in showCustomError messages.
                         cpdId = result.getId();
                         selectedCartName = result.getName();
-                        // Picking the cart the item is already in only closes the picker; no move
-                        // request is sent.
-                        if (mycart.getId() != result.getId()) {
+                        // From the release panel the item is added to the picked cart; otherwise
+                        // picking the cart the item is already in only closes the picker and no
+                        // move request is sent.
+                        if (isOpenCartForAdd) {
+                            isOpenCartForAdd = false;
+                            if (currentDataItem.getRelease() == 1) {
+                                presenter.addTitleToCart(result.getId(), currentDataItem.getId());
+                            } else {
+                                presenter.addTrackToCart(result.getId(), currentDataItem.getId());
+                            }
+                        } else if (mycart.getId() != result.getId()) {
                             if (currentDataItem.getRelease() == 1) {
                                 presenter.moveTitle(mycart.getId(), result.getId(), currentDataItem.getId());
                             } else {
@@ -729,13 +743,14 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
 
     @Override
     public void movedCartItem(CartOptionResponse result) {
-        // Removes the moved entry from the adapter and the local copy; the header count is then
-        // recomputed from the local copy, and an empty copy swaps the list for the empty message.
+        // Removes the moved entry from the adapter and the local copy; the header count then drops
+        // the server total by one, and an empty copy swaps the list for the empty message.
         if (cartDetailsAdapter != null) {
             cartDetailsAdapter.deleteItem(currentDataItem);
         }
         cartDetailsItems.remove(currentDataItem);
-        binding.backableToolbar.itemsCountTv.setText(String.format(getResources().getString(R.string.cart_items_count), String.valueOf(cartDetailsItems.size())));
+        totalItem--;
+        binding.backableToolbar.itemsCountTv.setText(String.format(getResources().getString(R.string.cart_items_count), String.valueOf(totalItem)));
         currentDataItem = null;
         if (cartDetailsItems.size() == 0) {
             binding.noItemInCartTv.setVisibility(View.VISIBLE);
@@ -750,7 +765,8 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
             cartDetailsAdapter.deleteItem(currentDataItem);
         }
         cartDetailsItems.remove(currentDataItem);
-        binding.backableToolbar.itemsCountTv.setText(String.format(getResources().getString(R.string.cart_items_count), String.valueOf(cartDetailsItems.size())));
+        totalItem--;
+        binding.backableToolbar.itemsCountTv.setText(String.format(getResources().getString(R.string.cart_items_count), String.valueOf(totalItem)));
 
         currentDataItem = null;
         if (cartDetailsItems.size() == 0) {
@@ -857,6 +873,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                     isOpenCartForMove = false;
                     isOpenCartForChange=false;
                     addAllCartPressed = false;
+                    isOpenCartForAdd = false;
                 }
                 break;
             case R.id.cart_name_title_layout:
@@ -880,8 +897,9 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                 }
                 break;
             case R.id.add_cart_btn:
-                // Resets the label, the flag and the name field before showing, so each open
-                // starts with an empty name and the default flag off.
+                // Resets the switch, the label, the flag and the name field before showing, so each
+                // open starts with an empty name and the default flag off.
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.cartNameTxt.setText("");
@@ -997,6 +1015,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                         currentDataItem = result;
                         currentChildView = view;
                         isOpenCartForMove = true;
+                        isOpenCartForAdd = true;
                         presenter.getCarts();
                     }
                 }else{
@@ -1124,6 +1143,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
                     currentDataItem = d;
                     addAllCartPressed=true;
                     isOpenCartForMove = true;
+                    isOpenCartForAdd = true;
                     presenter.getCarts();
                 }else{
                     dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
@@ -1164,6 +1184,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
      */
     private void addAllTrackToPlayList() {
         if (cartDetailsResponse != null && cartDetailsItems.size() != 0) {
+            trackListToPlayAll = new ArrayList<>();
             String releaseIds = "";
             int trackCount = cartDetailsItems.size();
             for (int i = 0; i < trackCount; i++) {
