@@ -155,9 +155,13 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
     public void onEvent(Event event) {
         cartDetailsCallback.hideDialog();
         if (event.getType() == 1) {
-            // The result is cast to a raw Response; body() is read without a null check in every
-            // case except 106, so a null body throws.
+            // The result is cast to a raw Response; a null body is reported as an error, except
+            // for 106, which ignores it.
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 106) {
+                cartDetailsCallback.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 case 102:
                     CartOptionResponse getCartResponse = (CartOptionResponse) response.body();
