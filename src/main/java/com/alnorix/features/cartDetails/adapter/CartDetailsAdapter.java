@@ -81,9 +81,10 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
         // other value is treated as a track with genre, artist list and version.
         if (dataItem.getRelease() != 1) {
             holder.binding.genrNameTv.setTextColor(context.getResources().getColor(R.color.colorGray3));
+            holder.binding.genrNameTv.setText("");
             if (initialUserData.getGenres() != null && initialUserData.getGenres().size() != 0) {
                 // No break, so if genre ids repeat the last match wins; with no match the text
-                // keeps whatever the recycled view held.
+                // stays empty.
                 for (int j = 0,size=initialUserData.getGenres().size(); j < size; j++) {
                     if (initialUserData.getGenres().get(j).getId() == dataItem.getGenre().getId())
                         holder.binding.genrNameTv.setText(initialUserData.getGenres().get(j).getName());
@@ -105,6 +106,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
             }
         } else {
             holder.binding.genrNameTv.setText(R.string.whole_release);
+            holder.binding.versionNameTv.setText("");
             holder.binding.genrNameTv.setTextColor(context.getResources().getColor(R.color.colorBlue));
             holder.binding.artistNameTv.setText(dataItem.getArtist().getName());
         }
@@ -121,12 +123,12 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
 
 
 
-        // Acts as a toggle: binding the animate track again collapses it if it was open, otherwise
-        // expands it with an animation. Every other row is collapsed and its flag cleared, so at
-        // most one row stays open.
+        // The open flag is toggled in setAnimateTrack; binding only shows it, expanding the
+        // animate track with an animation when its flag is set. Every other row is collapsed and
+        // its flag cleared, so at most one row stays open.
         if (animateTrack != null) {
             if (animateTrack.getId() == dataItem.getId()) {
-                if (dataItem.isAnimatePos()) {
+                if (!dataItem.isAnimatePos()) {
                     dataItem.setAnimatePos(false);
                     holder.binding.editDeleteLayout.setVisibility(View.GONE);
                     holder.binding.albumOptionView.setBackgroundColor(Color.TRANSPARENT);
@@ -148,8 +150,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
             holder.binding.albumOptionView.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        // With no playing track the play views keep their recycled state; they are only reset once
-        // some track is playing.
+        // With no playing track every row hides the play views and uses the normal background.
         if(playingTrack!=null){
             if(playingTrack.getId()==dataItem.getId()){
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
@@ -161,6 +162,10 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
 
         holder.binding.albumOptionView.setOnClickListener(new View.OnClickListener() {
@@ -196,10 +201,14 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
     }
 
     /**
-     * The full refresh lets the toggle logic above collapse the previous row and expand this one.
+     * Toggles the open flag of this track and clears it on every other row; the full refresh then
+     * collapses the previous row and expands this one.
      */
     public void setAnimateTrack(DataItem animateTrack) {
         this.animateTrack = animateTrack;
+        for (DataItem item : cartDataItems) {
+            item.setAnimatePos(animateTrack != null && item.getId() == animateTrack.getId() && !item.isAnimatePos());
+        }
         notifyDataSetChanged();
     }
 
