@@ -178,6 +178,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
         binding.djRecycleView.setLayoutManager(linearLayoutManager);
         binding.djRecycleView.setHasFixedSize(true);
 
+        binding.djRecycleView.clearOnScrollListeners();
         binding.djRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -398,6 +399,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
                 break;
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);
@@ -593,6 +595,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
                             currentChildView = mainView;
                             currentDataItem = dataItem;
                             cpdId = defaultCartId;
+                            addAllCartPressed = false;
                             if (dataItem.getRelease() == 1) {
                                 presenter.addTitleToCart(defaultCartId, dataItem.getId());
                             } else {
@@ -611,6 +614,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
                     if (NetworkManager.isNetworkConnected(getActivity())) {
                         currentDataItem = dataItem;
                         currentChildView = mainView;
+                        addAllCartPressed = false;
                         presenter.getCarts();
                     } else {
                         dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
