@@ -64,13 +64,18 @@ public class ItemDjChartAdapter extends RecyclerView.Adapter<ItemDjChartAdapter.
         final DataItem dataItem=dataItems.get(position);
 
         // The image path is appended to imgUrl, for example "base/" plus "a.jpg" gives
-        // "base/a.jpg"; with no base or no path the view keeps whatever image it held before.
+        // "base/a.jpg"; with no base or no path the view is cleared.
         if (!TextUtils.isEmpty(dataItem.getImage()) && imgUrl!=null) {
 
             imageLoader.displayImage(imgUrl + dataItem.getImage(), holder.binding.cartImgView);
+        } else {
+            imageLoader.cancelDisplayTask(holder.binding.cartImgView);
+            holder.binding.cartImgView.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(dataItem.getTitle())) {
             holder.binding.titleNameTv.setText(dataItem.getTitle());
+        } else {
+            holder.binding.titleNameTv.setText("");
         }
 
         // Bundles and releases show one artist, a label and a date; other items show only the
@@ -79,16 +84,24 @@ public class ItemDjChartAdapter extends RecyclerView.Adapter<ItemDjChartAdapter.
 
             if (!TextUtils.isEmpty(dataItem.getArtist().getName())) {
                 holder.binding.artistNameTv.setText(dataItem.getArtist().getName());
+            } else {
+                holder.binding.artistNameTv.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getLabel().getName())) {
                 holder.binding.labelNameTv.setText(dataItem.getLabel().getName());
+            } else {
+                holder.binding.labelNameTv.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getDate())) {
                 holder.binding.dateTv.setText(dataItem.getDate());
+            } else {
+                holder.binding.dateTv.setText("");
             }
         }else {
             if (!TextUtils.isEmpty(dataItem.getLabel().getName())) {
                 holder.binding.labelNameTv.setText(dataItem.getLabel().getName());
+            } else {
+                holder.binding.labelNameTv.setText("");
             }
 
             // Joins the names with ", " and no trailing separator, for example A, B and C give "A,
