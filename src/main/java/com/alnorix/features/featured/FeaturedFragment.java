@@ -407,6 +407,18 @@ public class FeaturedFragment extends PresentedFragment<FeaturedPresenter> imple
 		currentProgress = ((MainActivity) getActivity()).getCurrentProgress();
 		playingTrack = ((MainActivity) getActivity()).getCurrentSong();
 		((MainActivity) getActivity()).setMainCallback(mainCallback);
+		if (null != bannerHandler && null != bannerRunnable) {
+			bannerHandler.removeCallbacks(bannerRunnable);
+			bannerHandler.postDelayed(bannerRunnable, 100L);
+		}
+		if (null != scabOneHandler && null != scabOneRunnable) {
+			scabOneHandler.removeCallbacks(scabOneRunnable);
+			scabOneHandler.postDelayed(scabOneRunnable, 100L);
+		}
+		if (null != scabTwoHandler && null != scabTwoRunnable) {
+			scabTwoHandler.removeCallbacks(scabTwoRunnable);
+			scabTwoHandler.postDelayed(scabTwoRunnable, 100L);
+		}
 	}
 
 	private MainActivity.MainCallback mainCallback = new MainActivity.MainCallback() {
@@ -434,7 +446,7 @@ public class FeaturedFragment extends PresentedFragment<FeaturedPresenter> imple
 	@Override
 	public void onPause() {
 		// Stopping the rotation here keeps the runnables from touching the binding while the
-		// fragment is in the background. They are not restarted in onResume.
+		// fragment is in the background. They are restarted in onResume.
 		if (bannerHandler != null) {
 			bannerHandler.removeCallbacks(bannerRunnable);
 		}
@@ -864,8 +876,8 @@ public class FeaturedFragment extends PresentedFragment<FeaturedPresenter> imple
 				}
 				break;
 			case R.id.add_cart_btn:
-				// The dialog is reset on every open. The switch itself is not reset here, only the
-				// label and the flag.
+				// The dialog is reset on every open: the switch, the label and the flag.
+				dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
 				dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
 				newCartIsDefault = false;
 				dialogAddNewCartBinding.cartNameTxt.setText("");
