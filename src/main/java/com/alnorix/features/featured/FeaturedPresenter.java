@@ -134,8 +134,9 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                     }
                     break;
                 case 202:
-                    // Unlike code 106, the body is not null-checked here, so a null body throws.
+                    // As with code 106, a null body is skipped.
                     CartOptionResponse cartOptionResponse=(CartOptionResponse)response.body();
+                    if (cartOptionResponse == null) break;
                     // A nonzero code shows the server message; only zero counts as success.
                     if(cartOptionResponse.getCode()!=0){
                         featuredCallback.showError(cartOptionResponse.getMessage());
@@ -145,6 +146,7 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                     break;
                 case 210:
                     CartOptionResponse CartOptionResponse = (CartOptionResponse) response.body();
+                    if (CartOptionResponse == null) break;
                     if (CartOptionResponse.getCode() != 0) {
                         featuredCallback.showError(CartOptionResponse.getMessage());
                     } else {
@@ -153,6 +155,7 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                     break;
                 case 211:
                     CartOptionResponse cartOption = (CartOptionResponse) response.body();
+                    if (cartOption == null) break;
                     if (cartOption.getCode() != 0) {
                         featuredCallback.showError(cartOption.getMessage());
                     } else {
