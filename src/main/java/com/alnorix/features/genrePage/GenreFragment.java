@@ -360,6 +360,20 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
             genreListingAdapter.setPlayingTrack(playingTrack);
         }
         ((MainActivity) getActivity()).setMainCallback(mainCallback);
+        if (isShowbannerScab) {
+            if (bannerHandler != null) {
+                bannerHandler.removeCallbacks(bannerRunnable);
+                bannerHandler.postDelayed(bannerRunnable, 100);
+            }
+            if (scabOneHandler != null) {
+                scabOneHandler.removeCallbacks(scabOneRunnable);
+                scabOneHandler.postDelayed(scabOneRunnable, 100);
+            }
+            if (scabTwoHandler != null) {
+                scabTwoHandler.removeCallbacks(scabTwoRunnable);
+                scabTwoHandler.postDelayed(scabTwoRunnable, 100);
+            }
+        }
     }
 
     @Override
@@ -651,7 +665,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
             public void run() {
                 // Wraps at the end, e.g. with 3 banners the pages go 0, 1, 2, 0, and so on every
                 // PERIOD_MS.
-                if (currentBannerPage == bannerLen) {
+                if (currentBannerPage >= bannerLen) {
                     currentBannerPage = 0;
                 }
                 binding.bannerViewPager.setCurrentItem(currentBannerPage++, true);
@@ -688,7 +702,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                 if (scabOneLen == 0) {
                     return;
                 }
-                if (currentScabOneCount == scabOneLen) {
+                if (currentScabOneCount >= scabOneLen) {
                     currentScabOneCount = 0;
                 }
                 // The shown scab is stored as the view's tag before the image loads, so a click
@@ -730,7 +744,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                 if (scabTwOLen == 0) {
                     return;
                 }
-                if (currentScabTwoCount == scabTwOLen) {
+                if (currentScabTwoCount >= scabTwOLen) {
                     currentScabTwoCount = 0;
                 }
                 binding.scabTwoImg.setTag(sec.get(currentScabTwoCount));
