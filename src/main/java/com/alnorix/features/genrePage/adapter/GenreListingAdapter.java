@@ -103,13 +103,16 @@ public class GenreListingAdapter extends RecyclerView.Adapter<GenreListingAdapte
         } else
             holder.binding.addCartLayout.setVisibility(View.GONE);
 
-        // Empty titles or label names leave the recycled view's previous text in place, so a
-        // reused row can show a stale value.
+        // Empty titles or label names clear the recycled view's previous text.
         if (!TextUtils.isEmpty(dataItem.getTitle()))
             holder.binding.titleNameTv.setText(dataItem.getTitle());
+        else
+            holder.binding.titleNameTv.setText("");
 
         if (!TextUtils.isEmpty(dataItem.getLabel().getName()))
             holder.binding.labelNameTv.setText(dataItem.getLabel().getName());
+        else
+            holder.binding.labelNameTv.setText("");
 
         // Releases and bundles use the rl* image and show a release date. Everything else uses
         // cartImgView and the artist list. The same test is repeated for the promo icon below, so
@@ -146,12 +149,13 @@ public class GenreListingAdapter extends RecyclerView.Adapter<GenreListingAdapte
 
 
             // Joins artist names with ", ", for example [A, B, C] gives "A, B, C". An empty
-            // artists list makes the index size()-1 equal -1 and throws.
+            // artists list gives an empty string.
             String artistName = "";
             for (int d = 0; d < dataItem.getArtists().size() - 1; d++) {
                 artistName = artistName + dataItem.getArtists().get(d).getName() + ", ";
             }
-            artistName = artistName + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
+            if (!dataItem.getArtists().isEmpty())
+                artistName = artistName + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
 
             holder.binding.artistNameTv.setText(artistName);
 
@@ -220,18 +224,15 @@ public class GenreListingAdapter extends RecyclerView.Adapter<GenreListingAdapte
 
         }
 
-        // When no track is playing, the highlight views are left untouched, so recycled rows keep
-        // whatever state they had before.
-        if (playingTrack != null) {
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.binding.playModeImg.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setVisibility(View.VISIBLE);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.binding.playModeImg.setVisibility(View.GONE);
-                holder.binding.circularseekbar.setVisibility(View.GONE);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        // When no track is playing, every row is reset to the normal, unhighlighted state.
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.binding.playModeImg.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
         // The listeners capture the bind-time position and item. mListener must be set before any
         // click, or the click throws.
