@@ -1579,9 +1579,11 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
             binding.mainContent.musicSlideUp.tvTrackInfo2.setText(artist);
             binding.mainContent.musicSlideUp.tvTrackInfo3.setText(dataItem.getLabel().getName());
 
+            selectedGenre = null;
+            binding.mainContent.musicSlideUp.tvTrackInfo4.setText("");
             if(dataItem.getGenre() != null) {
-                // selectedGenre is not reset first. If the genre id is not found, the previous
-                // track's genre stays, and so does its text.
+                // selectedGenre and its text are reset first. If the genre id is not found, both
+                // stay empty.
                 for (int i = 0; i < initialUserData.getGenres().size(); i++) {
                     if (dataItem.getGenre().getId() == initialUserData.getGenres().get(i).getId()) {
                         selectedGenre = initialUserData.getGenres().get(i);
@@ -1854,12 +1856,6 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
                 }
             }
             else {
-                int currentLen = listLen + addedListLen;
-                // The overflow trimmed from the front. For example, 250 queued plus 80 added is
-                // 330, so 30 go.
-                int removedCount = currentLen - 300;
-                realmManager.deleteNItem(removedCount, initialUserData.getUser().getEmail());
-
                 for (int i=0; i<addedListLen; i++) {
                     boolean isExist = true;
                     for (int j=0; j<listLen; j++) {
@@ -1871,6 +1867,13 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
                     if (isExist) {
                         items.add(dataItemList.get(i));
                     }
+                }
+                int currentLen = listLen + items.size();
+                // The overflow trimmed from the front, counting only tracks not yet queued. For
+                // example, 250 queued plus 80 new is 330, so 30 go.
+                final int removedCount = Math.max(0, currentLen - 300);
+                if (removedCount > 0) {
+                    realmManager.deleteNItem(removedCount, initialUserData.getUser().getEmail());
                 }
                 if (items.size() > 0) {
                     realm.executeTransactionAsync(new Realm.Transaction() {
