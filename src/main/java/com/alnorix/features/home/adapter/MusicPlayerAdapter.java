@@ -181,9 +181,10 @@ public class MusicPlayerAdapter extends RecyclerView.Adapter<MusicPlayerAdapter.
     }
 
     /**
-     * No notify follows, so the RecyclerView still shows the old rows until the next refresh.
+     * Empties the list and refreshes the RecyclerView so that no old rows remain.
      */
     public void clearPlayer(){
         dataList.clear();
+        notifyDataSetChanged();
     }
 }
