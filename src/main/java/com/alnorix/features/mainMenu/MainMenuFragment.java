@@ -50,6 +50,7 @@ public class MainMenuFragment extends PresentedFragment<MainMenuPresenter> imple
     private DialogErrorMessageBinding dialogErrorMessageBinding;
     private CartAdapter cartAdapter;
     private InitialUserData initialUserData;
+    private ViewGroup.LayoutParams recyclerCartParams;
     int fragCount;
 
 
@@ -70,9 +71,18 @@ public class MainMenuFragment extends PresentedFragment<MainMenuPresenter> imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The retained instance keeps binding across configuration changes. That is why
+        // The retained instance keeps binding while the Activity stays the same. That is why
         // onCreateView inflates only when binding is null.
         setRetainInstance(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            binding = null;
+            recyclerCartParams = null;
+        }
     }
 
     @Override
@@ -168,8 +178,7 @@ public class MainMenuFragment extends PresentedFragment<MainMenuPresenter> imple
 
     @Override
     public void showCart(List<Cart> carts) {
-        // Null and empty lists both show the "no cart" text. The list view keeps whatever adapter
-        // it had before.
+        // Null and empty lists both show the "no cart" text and clear the list view's adapter.
         if (carts != null && carts.size() != 0) {
             binding.noCartTv.setVisibility(View.GONE);
             cartAdapter = new CartAdapter(getActivity(), carts);
@@ -197,14 +206,20 @@ public class MainMenuFragment extends PresentedFragment<MainMenuPresenter> imple
             });
         } else {
             binding.noCartTv.setVisibility(View.VISIBLE);
+            binding.recyclerCart.setAdapter(null);
         }
 
         // Cap the list height when there are more than five carts
         if (carts != null && carts.size() > 5) {
             // This replaces the list's layout params with RelativeLayout ones, which drops any
             // rules set in the layout.
+            if (recyclerCartParams == null) {
+                recyclerCartParams = binding.recyclerCart.getLayoutParams();
+            }
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 470);
             binding.recyclerCart.setLayoutParams(param);
+        } else if (recyclerCartParams != null) {
+            binding.recyclerCart.setLayoutParams(recyclerCartParams);
         }
     }
 
