@@ -31,9 +31,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     @Override
     public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        // Inflated with a null parent, so the row root's layout params from the XML are not
-        // applied against the RecyclerView.
-        ItemCartBinding itemCartBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cart, null, false);
+        // Inflated against the RecyclerView without attaching, so the row root's layout params
+        // from the XML are applied.
+        ItemCartBinding itemCartBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cart, parent, false);
         return new CartViewHolder(itemCartBinding);
     }
 
