@@ -390,6 +390,7 @@ public class SettingsFragment extends PresentedFragment<SettingsPresenter> imple
             // also hidden.
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);
