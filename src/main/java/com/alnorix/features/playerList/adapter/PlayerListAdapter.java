@@ -95,9 +95,9 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
         // any other value is handled as a single track.
         if (dataItem.getRelease() != 1) {
             holder.binding.genrNameTv.setTextColor(context.getResources().getColor(R.color.colorGray3));
+            holder.binding.genrNameTv.setText("");
             if (initialUserData.getGenres() != null) {
-                // If no genre id matches, the genre text keeps whatever a recycled view last
-                // showed.
+                // If no genre id matches, the genre text stays empty.
                 for (int i = 0, sizeGenre = initialUserData.getGenres().size(); i < sizeGenre; i++) {
                     // dataItem.getGenre() must be non-null here, or this throws.
                     if (initialUserData.getGenres().get(i).getId() == dataItem.getGenre().getId()) {
