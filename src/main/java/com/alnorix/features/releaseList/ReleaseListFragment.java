@@ -138,16 +138,19 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
             binding.titleLayout.titleTv.setText(featuredList.getName());
             // Paging state is reset before the first page is requested. showReleaseList then
             // overwrites it with the server's values.
-            totalItem = 0;
-            currentPage = 1;
-            ipp = 0;
-            if (NetworkManager.isNetworkConnected(getActivity())) {
-                presenter.getReleaseListLoadMore(featuredList.getUrl(), currentPage);
-            } else {
-                dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
-                errorMessageDialog.show();
-                errorMessageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
+            // A kept adapter already holds the loaded pages and their paging state.
+            if (releaseListAdapter == null) {
+                totalItem = 0;
+                currentPage = 1;
+                ipp = 0;
+                if (NetworkManager.isNetworkConnected(getActivity())) {
+                    presenter.getReleaseListLoadMore(featuredList.getUrl(), currentPage);
+                } else {
+                    dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
+                    errorMessageDialog.show();
+                    errorMessageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
+                }
             }
         } else if (scab != null) {
             if (NetworkManager.isNetworkConnected(getActivity())) {
@@ -159,7 +162,9 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
-        linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        if (linearLayoutManager == null) {
+            linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        }
         binding.selectCartRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.selectCartRecycleView.setHasFixedSize(true);
         binding.dropUpBtn.setOnClickListener(this);
@@ -366,7 +371,9 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
         ScabAdapter scabAdapter = new ScabAdapter(getActivity(), scabResponse.getTracks());
         binding.rlReleaseList.setHasFixedSize(true);
         binding.rlReleaseList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rlReleaseList.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
+        if (binding.rlReleaseList.getItemDecorationCount() == 0) {
+            binding.rlReleaseList.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
+        }
         binding.rlReleaseList.setAdapter(scabAdapter);
     }
 
@@ -750,6 +757,7 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
                 break;
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);
