@@ -82,9 +82,9 @@ public class ReleaseListAdapter extends RecyclerView.Adapter{
                 // The URL is plain concatenation, so baseUrl must end with the separator the image
                 // path expects; a null image gives a URL ending in "null".
                 imageLoader.displayImage(baseUrl + dataItem.getImage(),((ReleaseListViewHolder) holder).mBinding.rlCartImgView);
-                ((ReleaseListViewHolder) holder).mBinding.tvReleaseDate.setVisibility(View.VISIBLE);
-                // With an empty date the old text stays, so a recycled view can show the date of
-                // an earlier release.
+                ((ReleaseListViewHolder) holder).mBinding.tvReleaseDate.setVisibility(TextUtils.isEmpty(dataItem.getDate()) ? View.GONE : View.VISIBLE);
+                // With an empty date the view is hidden, so the old text of a recycled view is not
+                // shown.
                 if(!TextUtils.isEmpty(dataItem.getDate())){
                     ((ReleaseListViewHolder)holder).mBinding.tvReleaseDate.setText(dataItem.getDate());
                 }
