@@ -90,10 +90,13 @@ public class ReleaseListInfoAdapter extends BaseAdapter{
         }else if(type==Constants.BUNDLE_SLIDE_UP){
             mBinding.tvNumber.setVisibility(View.GONE);
             mBinding.cartImgLayout.setVisibility(View.VISIBLE);
-            // Artwork is skipped when the image path or image server is missing, leaving whatever
-            // the recycled view last displayed.
+            // Artwork is cleared when the image path or image server is missing, so the recycled
+            // view does not keep what it last displayed.
             if(!TextUtils.isEmpty(dataItem.getImage())&&initialUserData.getServers().getImages()!=null){
                 imageLoader.displayImage(initialUserData.getServers().getImages()+dataItem.getImage(),mBinding.cartImgView);
+            }else{
+                imageLoader.cancelDisplayTask(mBinding.cartImgView);
+                mBinding.cartImgView.setImageDrawable(null);
             }
             //promo img
             if(dataItem.getPreorder()==1&&dataItem.getPromo()==1){
@@ -139,11 +142,11 @@ public class ReleaseListInfoAdapter extends BaseAdapter{
         } else {
             String artistName = "";
             // Joins names with commas, e.g. A and B give "A,B,", and the substring removes the
-            // trailing comma; an empty artists list makes substring(0,-1) throw.
+            // trailing comma; an empty artists list gives an empty name.
             for(int i=0;i<dataItem.getArtists().size();i++){
                 artistName+=dataItem.getArtists().get(i).getName()+",";
             }
-            mBinding.tvArtist.setText(artistName.substring(0,artistName.length()-1));
+            mBinding.tvArtist.setText(artistName.isEmpty() ? artistName : artistName.substring(0,artistName.length()-1));
         }
         mBinding.tvLabel.setText(dataItem.getLabel().getName());
         // Listeners are replaced on every bind so they capture this row's position and item;
