@@ -46,11 +46,11 @@ public class ScabAdapter extends RecyclerView.Adapter<ScabAdapter.ScabViewHolder
         holder.getBinding().tvTitle.setText(dataItem.getTitle());
         String artistName = "";
         // Comma-joins artist names and drops the trailing comma; one name "A" becomes "A", and an
-        // empty list makes substring throw.
+        // empty list gives an empty string.
         for (int i = 0; i < dataItem.getArtists().size(); i++) {
             artistName += dataItem.getArtists().get(i).getName() + ",";
         }
-        holder.getBinding().tvArtist.setText(artistName.substring(0, artistName.length() - 1));
+        holder.getBinding().tvArtist.setText(artistName.isEmpty() ? artistName : artistName.substring(0, artistName.length() - 1));
         holder.getBinding().tvLabel.setText(dataItem.getLabel().getName());
     }
 
