@@ -44,6 +44,7 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
     private Fragment[] fragments;
     private String[] pageTitles;
     private int fragCount;
+    private boolean searchSubscribed;
 
 
     /**
@@ -84,7 +85,7 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's search action runs a full search. Other actions return false
                 // so the default handling still applies.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && pagerAdapter != null) {
                     ((SearchItemFragment) pagerAdapter.getCurrentFragment()).redirectFullSearch(mInitialUserData.getSearch().get(selectedPagePos), binding.edtSearch.getText().toString().trim());
                     return true;
                 }
@@ -126,7 +127,9 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
         Log.e(",", "onResume");
 
         // Acts only after one second without typing, so a search does not start on every
-        // keystroke.
+        // keystroke. The binding outlives view recreation, so this is subscribed once per fragment.
+        if (!searchSubscribed) {
+        searchSubscribed = true;
         RxUI.fromEditText(binding.edtSearch)
                 .throttleWithTimeout(1, TimeUnit.SECONDS)
                 .compose(RxHelper.composeObservableComputation())
@@ -147,7 +150,9 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
 
                     }
                 }, Throwable::printStackTrace);
+        }
         // Shows or hides the clear icon as the text changes.
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
         binding.edtSearch.addTextChangedListener(searchWatcher);
 
     }
@@ -188,8 +193,9 @@ public class SearchFragment extends PresentedFragment<SearchPresenter> implement
 
                 pagerAdapter = new SearchPagerAdapter(getChildFragmentManager(), getContext(), fragments, pageTitles);
 
-                binding.searchListViewpager.setCurrentItem(defaultViewPaggerFragment);
                 binding.searchListViewpager.setAdapter(pagerAdapter);
+                binding.searchListViewpager.setCurrentItem(defaultViewPaggerFragment);
+                selectedPagePos = defaultViewPaggerFragment;
                 binding.searchListTabLayout.setupWithViewPager(binding.searchListViewpager);
 
                 binding.searchListViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
