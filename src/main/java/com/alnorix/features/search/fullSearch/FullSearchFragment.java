@@ -291,6 +291,7 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
                     // Old rows are removed before the new first page replaces the adapter in
                     // searchResponse.
                     binding.rlReleaseList.removeAllViews();
+                    currentDataList = null;
                     presenter.getFullSearchResult(searchMap.get(tab.getText()).getUrl(), fullSearchString, currentPage);
                 } else {
                     dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
@@ -608,6 +609,7 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
                     // the track request.
                     if (NetworkManager.isNetworkConnected(getActivity())) {
                         if (defaultCartId != -1) {
+                            addAllCartPressed = false;
                             currentChildView = view;
                             currentDataItem = dataItem;
                             cpdId = defaultCartId;
@@ -628,6 +630,7 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
                 public void onSelectCartClick(int position, View view, DataItem dataItem) {
                     // Stores the item and row, then fetches the carts; the chooser opens when
                     // setCartsForMove receives them.
+                    addAllCartPressed = false;
                     currentDataItem = dataItem;
                     currentChildView = view;
                     presenter.getCarts();
