@@ -530,6 +530,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
      */
     @Override
     public void showError(String message) {
+        pagingFlag = true;
         dialogErrorMessageBinding.messageTxt.setText(message);
         errorMessageDialog.show();
         errorMessageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
