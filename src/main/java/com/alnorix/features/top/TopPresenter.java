@@ -154,34 +154,44 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
             Response response = (Response) event.getResult();
             switch (event.getRequestCode()) {
                 case 210:
-                    // body() is dereferenced without a null check, so a null body throws here;
-                    // only case 106 checks for null.
+                    // body() is null on an error status or empty body; such replies show an
+                    // error, except case 106, which ignores them.
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
-                    if (cartOptionResponse.getCode() == 0) {
+                    if (cartOptionResponse == null) {
+                        topCallback.showError(response.message());
+                    } else if (cartOptionResponse.getCode() == 0) {
                         topCallback.setCartsForMove(cartOptionResponse.getCarts());
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
                 case 211:
                     cartOptionResponse = (CartOptionResponse) response.body();
-                    if (cartOptionResponse.getCode() == 0) {
+                    if (cartOptionResponse == null) {
+                        topCallback.showError(response.message());
+                    } else if (cartOptionResponse.getCode() == 0) {
                         topCallback.addedCartItem(cartOptionResponse);
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
                 case 202:
                     cartOptionResponse = (CartOptionResponse) response.body();
-                    if (cartOptionResponse.getCode() == 0) {
+                    if (cartOptionResponse == null) {
+                        topCallback.showError(response.message());
+                    } else if (cartOptionResponse.getCode() == 0) {
                         topCallback.setCartsForMove(cartOptionResponse.getCarts());
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
                 case 216:
                     AllTracksResponse tracksResponse = (AllTracksResponse) response.body();
-                    if (tracksResponse.getCode() == 0) {
+                    if (tracksResponse == null) {
+                        topCallback.showError(response.message());
+                    } else if (tracksResponse.getCode() == 0) {
                         topCallback.saveAllTracks(tracksResponse.getData());
                     } else topCallback.showError(tracksResponse.getMessage());
                     break;
                 case 212:
                     CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
-                    if (cartDetailsResponse.getCode() == 0){
+                    if (cartDetailsResponse == null) {
+                        topCallback.showError(response.message());
+                    } else if (cartDetailsResponse.getCode() == 0){
                         topCallback.setTopItemsData(cartDetailsResponse);
                     }else topCallback.showError(cartDetailsResponse.getMessage());
                     break;
