@@ -90,6 +90,9 @@ public class SlideUpAdapter extends RecyclerView.Adapter<SlideUpAdapter.BindingH
             if (!TextUtils.isEmpty(dataItem.getImage()) && initialUserData.getServers().getImages() != null) {
                 imageLoader.displayImage(initialUserData.getServers().getImages() +
                         dataItem.getImage(), holder.binding.cartImgView);
+            } else {
+                imageLoader.cancelDisplayTask(holder.binding.cartImgView);
+                holder.binding.cartImgView.setImageDrawable(null);
             }
 
             // Badge priority: both preorder and promo give the combined icon, then preorder alone,
@@ -153,6 +156,7 @@ public class SlideUpAdapter extends RecyclerView.Adapter<SlideUpAdapter.BindingH
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
                 holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+                holder.binding.circularseekbar.setProgress(progress);
                 holder.binding.slideTrackItemLayout.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
             } else {
                 holder.binding.playModeImg.setVisibility(View.GONE);
