@@ -94,6 +94,10 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
      */
     private boolean isOpenCartSelectView = false;
     /**
+     * Set by a select tap before the cart lookup; the picker opens from a closed state only then.
+     */
+    private boolean cartPickRequested = false;
+    /**
      * Row view and item of the last add or select tap, kept until addedCartItem or the picker
      * click uses them.
      */
@@ -200,7 +204,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
         // The first page is requested only once the view exists; without a connection the error
         // sheet is shown instead and nothing loads.
         if (NetworkManager.isNetworkConnected(getActivity())) {
-            presenter.getMyTracks(currentPage);
+            presenter.getMyTracks(1);
         } else {
             dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
             errorMessageDialog.show();
@@ -361,6 +365,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
                 break;
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);
@@ -497,6 +502,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
                         if (!isOpenCartSelectView) {
                             currentChildView = v;
                             currentDataItem = item;
+                            cartPickRequested = true;
                             presenter.getCarts();
                         }
                     } else {
@@ -565,7 +571,8 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
 
         // Receives the carts for the picker, including after a new cart is created. It refreshes
         // defaultCartId, fills the picker with an adapter bound to currentDataItem, and expands
-        // the panel if it is closed; an empty or null list shows a toast instead.
+        // the panel if it is closed and a select tap asked for it; an empty or null list shows a
+        // toast instead.
         if (carts != null && carts.size() != 0) {
             // region set the defaultCartId
             int cartNum = carts.size();
@@ -575,6 +582,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
                 }
             }
             // endregion
+            if (!isOpenCartSelectView && !cartPickRequested) return;
             AddCartAdapter addCartAdapter = new AddCartAdapter(getContext(), carts, currentDataItem);
             binding.selectCartRecycleView.setAdapter(addCartAdapter);
             addCartAdapter.setClickListener(new AddCartAdapter.ItemClickListener() {
@@ -609,6 +617,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
                 // Marked open at once, before the posted animation runs, so that another select
                 // tap is ignored.
                 isOpenCartSelectView = true;
+                cartPickRequested = false;
             }
         } else {
             Toast.makeText(getContext(), R.string.cart_not_found, Toast.LENGTH_LONG).show();
