@@ -69,8 +69,8 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
 
     @Override
     public void onBindViewHolder(final BindingHolder holder, final int position) {
-        // A row with a genre but no artists fails: lastIndex becomes -1, so the final
-        // get(lastIndex) throws.
+        // A row with a genre but no artists shows empty artist names: lastIndex becomes -1, so
+        // the final get(lastIndex) is skipped.
         String artistNames = "";
         final DataItem dataItem = dataItems.get(position);
         if (!TextUtils.isEmpty(dataItem.getImage()) && initialUserData != null) {
@@ -85,8 +85,10 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
         // the previous row set.
         holder.binding.addCartLayout.setVisibility(View.VISIBLE);
         holder.binding.genrNameTv.setTextColor(context.getResources().getColor(R.color.colorGray3));
-        // initialUserData is dereferenced here without the null check used for the image above.
-        if (initialUserData.getGenres() != null && dataItem.getGenre() != null) {
+        holder.binding.artistNameTv.setText("");
+        holder.binding.versionNameTv.setText("");
+        // initialUserData is checked here the same way as for the image above.
+        if (initialUserData != null && initialUserData.getGenres() != null && dataItem.getGenre() != null) {
             for (int index = 0; index < initialUserData.getGenres().size(); index++) {
                 // Genre ids are compared with ==; if getId returns a boxed type this compares
                 // references, not values.
@@ -101,7 +103,9 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
             for (int index = 0; index < lastIndex; index++) {
                 artistNames = artistNames + dataItem.getArtists().get(index).getName() + ", ";
             }
-            artistNames = artistNames + dataItem.getArtists().get(lastIndex).getName();
+            if (lastIndex >= 0) {
+                artistNames = artistNames + dataItem.getArtists().get(lastIndex).getName();
+            }
             holder.binding.artistNameTv.setText(artistNames);
 
             String version = "";
