@@ -8,6 +8,7 @@
 package com.alnorix.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -51,7 +52,8 @@ public class AlnoRixRestService
 		clientBuilder.addInterceptor(new TokenInterceptor(context));
 		clientBuilder.addInterceptor(new UnauthorizedInterceptor(context));
 		HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-		loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+		loggingInterceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+				? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 		clientBuilder.addInterceptor(loggingInterceptor);
 		objectMapper = new ObjectMapper();
 		// Unknown or ignored JSON properties are skipped instead of failing deserialization.
