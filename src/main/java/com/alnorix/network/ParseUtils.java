@@ -45,7 +45,11 @@ public class ParseUtils
 		{
 			// The field is read as text; a parse IOException is printed and the method returns
 			// null.
-			value = mapper.readValue(json, JsonNode.class).get("is_logged").asText();
+			JsonNode node = mapper.readValue(json, JsonNode.class).get("is_logged");
+			if (node != null)
+			{
+				value = node.asText();
+			}
 		}
 		catch (IOException e)
 		{
