@@ -15,10 +15,10 @@ public final class RxUI {
      * Emits the trimmed text on every change and never completes.
      */
     public static Observable<String> fromEditText(final EditText editText) {
-        // The listener is never removed on dispose, so it stays attached to the EditText after
+        // The listener is removed on dispose, so it does not stay attached to the EditText after
         // unsubscribing.
-        return Observable.create(emitter ->
-                editText.addTextChangedListener(new TextWatcher() {
+        return Observable.create(emitter -> {
+                final TextWatcher watcher = new TextWatcher() {
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -35,7 +35,10 @@ public final class RxUI {
                                                   int after) {
 
                     }
-                }));
+                };
+                editText.addTextChangedListener(watcher);
+                emitter.setCancellable(() -> editText.removeTextChangedListener(watcher));
+        });
     }
 
 }
