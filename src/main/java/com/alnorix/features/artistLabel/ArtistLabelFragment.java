@@ -1084,6 +1084,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
             case  R.id.close_add_cart_btn:
                 // Dismisses the dialog and clears the default flag, its label and the name error.
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault=false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);

@@ -432,6 +432,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                 break;
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);

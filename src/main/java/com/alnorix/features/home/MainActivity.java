@@ -641,6 +641,7 @@ public class MainActivity extends PresentedActivity<MainPresenter> implements Ba
                 break;
             case R.id.close_add_cart_btn:
                 addNewCartDialog.dismiss();
+                dialogAddNewCartBinding.makeDefaultSwitch.setChecked(false);
                 newCartIsDefault = false;
                 dialogAddNewCartBinding.makeDefaultTxt.setText(R.string.make_default_cart);
                 dialogAddNewCartBinding.errorCartNameTv.setVisibility(View.GONE);
