@@ -281,6 +281,7 @@ public class CartDetailsFragment extends PresentedFragment<CartDetailsPresenter>
         binding.cartRecycleView.setLayoutManager(linearLayoutManager);
         binding.cartRecycleView.setHasFixedSize(true);
 
+        binding.cartRecycleView.clearOnScrollListeners();
         binding.cartRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

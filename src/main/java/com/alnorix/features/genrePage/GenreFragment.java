@@ -293,6 +293,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
         // Loads the next page when the last item becomes visible. Example: totalItem 95, ipp 20,
         // currentPage 4 gives 95 > 80, so page 5 is requested; after page 5, 95 > 100 fails and no
         // more requests are made.
+        binding.genresListRecycleView.clearOnScrollListeners();
         binding.genresListRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -160,6 +160,7 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
         binding.playlistRecycleView.setHasFixedSize(true);
         // Any scroll makes the adapter clear the track set by setAnimateTrack in
         // onOptionViewClick.
+        binding.playlistRecycleView.clearOnScrollListeners();
         binding.playlistRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

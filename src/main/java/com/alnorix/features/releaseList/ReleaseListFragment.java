@@ -169,6 +169,7 @@ public class ReleaseListFragment extends PresentedFragment<ReleaseListPresenter>
         binding.selectCartRecycleView.setHasFixedSize(true);
         binding.dropUpBtn.setOnClickListener(this);
         binding.addCartBtn.setOnClickListener(this);
+        binding.rlReleaseList.clearOnScrollListeners();
         binding.rlReleaseList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {

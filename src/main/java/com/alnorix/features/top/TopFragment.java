@@ -253,6 +253,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
         binding.topRecycleView.setHasFixedSize(true);
         // Asks for the next page of the chart once the last row is visible and the server has
         // more items than the pages loaded so far hold.
+        binding.topRecycleView.clearOnScrollListeners();
         binding.topRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -167,6 +167,7 @@ public class TrackListFragment extends PresentedFragment<TrackListPresenter>
         linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.tracklistRecycleView.setLayoutManager(linearLayoutManager);
         binding.tracklistRecycleView.setHasFixedSize(true);
+        binding.tracklistRecycleView.clearOnScrollListeners();
         binding.tracklistRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

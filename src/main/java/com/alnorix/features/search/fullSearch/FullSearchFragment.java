@@ -240,6 +240,7 @@ public class FullSearchFragment extends PresentedFragment<FullSearchPresenter> i
         // Loads the next page when the last row becomes visible. With 45 items, 20 per page and
         // page 2 loaded, 45 > 40 and page 3 is requested; after page 3, 45 > 60 fails and paging
         // stops.
+        binding.rlReleaseList.clearOnScrollListeners();
         binding.rlReleaseList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
