@@ -667,6 +667,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                     // happens.
                     if (NetworkManager.isNetworkConnected(getActivity())) {
                         if (defaultCartId !=-1){
+                            addAllCartPressed=false;
                             currentChildView=view;
                             currentDataItem=dataItem;
                             cpdId=defaultCartId;
@@ -691,6 +692,7 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                     // Records the target row and item, then asks the presenter for the carts; the
                     // answer arrives in setCartsForMove, which opens the picker.
                     if (NetworkManager.isNetworkConnected(getActivity())) {
+                        addAllCartPressed=false;
                         currentChildView=view;
                         currentDataItem=dataItem;
                         presenter.getCarts();

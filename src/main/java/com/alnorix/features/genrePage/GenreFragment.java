@@ -591,6 +591,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                         if (NetworkManager.isNetworkConnected(getActivity())) {
                             // With no default cart (-1) the tap does nothing.
                             if (defaultCartId != -1) {
+                                addAllCartPressed = false;
                                 currentChildView = view;
                                 currentDataItem = dataItem;
                                 cpdId = defaultCartId;
@@ -613,6 +614,7 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                         // Stores the item and row, then asks for the cart list; the answer comes
                         // back through setCartsForMove, which opens the chooser.
                         if (NetworkManager.isNetworkConnected(getActivity())) {
+                            addAllCartPressed = false;
                             currentChildView = view;
                             currentDataItem = dataItem;
                             presenter.getCarts();

@@ -587,6 +587,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
                         public void addCartClick(int position, View view, DataItem dataItem) {
                             if (NetworkManager.isNetworkConnected(getActivity())) {
                                 if (defaultCartId != -1) {
+                                    addAllCartPressed = false;
                                     currentChildView = view;
                                     currentDataItem = dataItem;
                                     cpdId = defaultCartId;
@@ -607,6 +608,7 @@ public class TopFragment extends PresentedFragment<TopPresenter> implements
                         @Override
                         public void selectCartClick(int position, View view, DataItem dataItem) {
                             if (NetworkManager.isNetworkConnected(getActivity())) {
+                                addAllCartPressed = false;
                                 currentChildView = view;
                                 currentDataItem = dataItem;
                                 presenter.getCarts();
