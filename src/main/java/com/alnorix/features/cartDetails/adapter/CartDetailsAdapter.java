@@ -155,6 +155,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
             if(playingTrack.getId()==dataItem.getId()){
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
                 holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+                holder.binding.circularseekbar.setProgress(progress);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
             }
             else {

@@ -228,6 +228,7 @@ public class GenreListingAdapter extends RecyclerView.Adapter<GenreListingAdapte
         if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
             holder.binding.playModeImg.setVisibility(View.VISIBLE);
             holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setProgress(progress);
             holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.binding.playModeImg.setVisibility(View.GONE);

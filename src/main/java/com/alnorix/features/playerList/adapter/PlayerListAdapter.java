@@ -171,6 +171,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
                 holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+                holder.binding.circularseekbar.setProgress(progress);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
             } else {
                 holder.binding.playModeImg.setVisibility(View.GONE);

@@ -215,6 +215,7 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.getBinding().playModeImg.setVisibility(View.VISIBLE);
                 holder.getBinding().circularseekbar.setVisibility(View.VISIBLE);
+                holder.getBinding().circularseekbar.setProgress(progress);
                 holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
             } else {
                 holder.getBinding().playModeImg.setVisibility(View.GONE);

@@ -158,6 +158,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
                 holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+                holder.binding.circularseekbar.setProgress(progress);
                 holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
             } else {
                 holder.binding.playModeImg.setVisibility(View.GONE);
