@@ -165,8 +165,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
                     (null);
         }
 
-        // When no track is playing the indicator views are left untouched, so a recycled view may
-        // still show the state it was last bound with.
+        // When no track is playing every row hides the indicator views.
         if (playingTrack != null) {
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
@@ -178,6 +177,10 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
 
         // Binding toggles the option panel: a rebind of the animated row flips its isAnimatePos

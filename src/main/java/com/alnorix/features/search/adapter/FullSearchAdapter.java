@@ -210,7 +210,7 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
             }
         }
 
-        // When no track is playing these views keep whatever state the recycled row had.
+        // When no track is playing every row hides these views.
         if (playingTrack != null) {
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.getBinding().playModeImg.setVisibility(View.VISIBLE);
@@ -222,6 +222,10 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
                 holder.getBinding().circularseekbar.setVisibility(View.GONE);
                 holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.getBinding().playModeImg.setVisibility(View.GONE);
+            holder.getBinding().circularseekbar.setVisibility(View.GONE);
+            holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -150,8 +150,7 @@ public class SlideUpAdapter extends RecyclerView.Adapter<SlideUpAdapter.BindingH
 
         holder.binding.tvLabel.setText(dataItem.getLabel().getName());
 
-        // When playingTrack is null this block is skipped, so a recycled row keeps the highlight
-        // and seek bar from its last bind.
+        // When playingTrack is null every row hides the highlight and seek bar.
         if (playingTrack != null) {
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
@@ -163,6 +162,10 @@ public class SlideUpAdapter extends RecyclerView.Adapter<SlideUpAdapter.BindingH
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.slideTrackItemLayout.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.slideTrackItemLayout.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
 
         // Listeners are set again on every full bind and capture this bind's position and item, so

@@ -195,8 +195,7 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
                 holder.binding.promoImg.setImageDrawable(null);
             }
         }
-        // When playingTrack is null this block is skipped, so a recycled row keeps the highlight
-        // and seek bar from its last bind.
+        // When playingTrack is null every row hides the highlight and seek bar.
         if (playingTrack != null) {
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
@@ -208,6 +207,10 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
 
         // Listeners are set again on every full bind and capture this bind's position and item.

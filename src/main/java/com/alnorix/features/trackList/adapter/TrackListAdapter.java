@@ -152,8 +152,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
             holder.binding.promoImg.setImageDrawable(null);
         }
 
-        // With no track playing these views are left as they are, so a recycled row can still show
-        // the playing state.
+        // With no track playing every row hides these views.
         if (playingTrack!=null) {
             if (playingTrack.getId() == dataItem.getId()) {
                 holder.binding.playModeImg.setVisibility(View.VISIBLE);
@@ -165,6 +164,10 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
                 holder.binding.circularseekbar.setVisibility(View.GONE);
                 holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
             }
+        } else {
+            holder.binding.playModeImg.setVisibility(View.GONE);
+            holder.binding.circularseekbar.setVisibility(View.GONE);
+            holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
         }
         // The position and dataItem captured here are fixed at bind time, so they go stale if
         // items move without a rebind.
