@@ -133,14 +133,14 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
             }
         }else {
             String artist = "";
-            // This requires at least one artist. With an empty list, the index size() - 1 is -1
-            // and the get call throws. Every name except the last is followed by ", ", so A, B, C
-            // becomes "A, B, C".
+            // An empty list gives an empty name. Every name except the last is followed by ", ",
+            // so A, B, C becomes "A, B, C".
             for (int i = 0; i < dataItem.getArtists().size() - 1;
                  i++) {
                 artist = artist + dataItem.getArtists().get(i).getName() + ", ";
             }
-            artist = artist + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
+            if (!dataItem.getArtists().isEmpty())
+                artist = artist + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
 
             holder.binding.artistNameTv.setText(artist);
 

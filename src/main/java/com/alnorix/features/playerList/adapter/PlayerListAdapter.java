@@ -109,12 +109,12 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
             String artist = "";
             String version = "";
             // Joins every artist but the last with ", ", then appends the last; three artists A,
-            // B, C give "A, B, C". An empty artist list makes size() - 1 equal -1, so the final
-            // get throws.
+            // B, C give "A, B, C". An empty artist list gives an empty name.
             for (int i = 0, sizeArt = dataItem.getArtists().size() - 1; i < sizeArt; i++) {
                 artist += dataItem.getArtists().get(i).getName() + ", ";
             }
-            artist += dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
+            if (!dataItem.getArtists().isEmpty())
+                artist += dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
             holder.binding.artistNameTv.setText(artist);
             if (!TextUtils.isEmpty(dataItem.getVersion())) {
                 version = "(" + dataItem.getVersion() + ")";

@@ -181,9 +181,8 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
             for (int p = 0; p < dataItem.getArtists().size(); p++) {
                 artists = artists + dataItem.getArtists().get(p).getName() + ",";
             }
-            // With an empty artists list the string is empty and this substring call throws, so
-            // every item must have either an artist or at least one entry in artists.
-            artists = artists.substring(0, artists.length() - 1);
+            // With an empty artists list the string stays empty.
+            artists = artists.isEmpty() ? artists : artists.substring(0, artists.length() - 1);
             holder.getBinding().tvArtist.setText(artists);
         }
 

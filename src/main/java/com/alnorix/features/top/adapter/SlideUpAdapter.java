@@ -145,7 +145,7 @@ public class SlideUpAdapter extends RecyclerView.Adapter<SlideUpAdapter.BindingH
             for (int i = 0; i < dataItem.getArtists().size(); i++) {
                 artistNames += dataItem.getArtists().get(i).getName() + ",";
             }
-            holder.binding.tvArtist.setText(artistNames.substring(0, artistNames.length() - 1));
+            holder.binding.tvArtist.setText(artistNames.isEmpty() ? artistNames : artistNames.substring(0, artistNames.length() - 1));
         }
 
         holder.binding.tvLabel.setText(dataItem.getLabel().getName());

@@ -117,7 +117,8 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
             for (int i = 0; i < dataItem.getArtists().size() - 1; i++) {
                 artistNames += dataItem.getArtists().get(i).getName() + ", ";
             }
-            artistNames = artistNames + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
+            if (!dataItem.getArtists().isEmpty())
+                artistNames = artistNames + dataItem.getArtists().get(dataItem.getArtists().size() - 1).getName();
             holder.binding.artistNameTv.setText(artistNames);
 
             // The version view is always set, to an empty string when there is no version, so a
