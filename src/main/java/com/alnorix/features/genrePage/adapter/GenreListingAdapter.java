@@ -129,10 +129,14 @@ public class GenreListingAdapter extends RecyclerView.Adapter<GenreListingAdapte
             holder.binding.releaseDateTv.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(dataItem.getDate())) {
                 holder.binding.releaseDateTv.setText(dataItem.getDate());
+            } else {
+                holder.binding.releaseDateTv.setText("");
             }
 
             if (!TextUtils.isEmpty(dataItem.getArtist().getName())) {
                 holder.binding.artistNameTv.setText(dataItem.getArtist().getName());
+            } else {
+                holder.binding.artistNameTv.setText("");
             }
 
         } else {

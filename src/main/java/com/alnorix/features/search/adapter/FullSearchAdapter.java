@@ -118,10 +118,12 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
                 holder.getBinding().rlCartImgView.setImageDrawable(null);
 
             holder.getBinding().tvReleaseDate.setVisibility(View.VISIBLE);
-            // When the date is empty the text is left as it was, so a recycled row can keep the
+            // When the date is empty the text is cleared, so a recycled row does not keep the
             // previous item's date.
             if (!TextUtils.isEmpty(dataItem.getDate())) {
                 holder.getBinding().tvReleaseDate.setText(dataItem.getDate());
+            } else {
+                holder.getBinding().tvReleaseDate.setText("");
             }
 
         } else {

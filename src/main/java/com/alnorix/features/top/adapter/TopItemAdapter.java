@@ -92,13 +92,17 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
 
             holder.binding.releaseDateTv.setVisibility(View.VISIBLE);
 
-            // Date, artist, title and label are set only when non-empty, so an empty value leaves
-            // the text from the row's last bind.
+            // Date, artist, title and label are cleared when empty, so a recycled row shows no
+            // text from its last bind.
             if (!TextUtils.isEmpty(dataItem.getDate())) {
                 holder.binding.releaseDateTv.setText(dataItem.getDate());
+            } else {
+                holder.binding.releaseDateTv.setText("");
             }
             if (!TextUtils.isEmpty(dataItem.getArtist().getName())) {
                 holder.binding.artistNameTv.setText(dataItem.getArtist().getName());
+            } else {
+                holder.binding.artistNameTv.setText("");
             }
         } else {
             holder.binding.rlCartImgView.setVisibility(View.GONE);
@@ -135,10 +139,14 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
 
         if (!TextUtils.isEmpty(dataItem.getTitle())) {
             holder.binding.titleNameTv.setText(dataItem.getTitle());
+        } else {
+            holder.binding.titleNameTv.setText("");
         }
 
         if (!TextUtils.isEmpty(dataItem.getLabel().getName())) {
             holder.binding.labelNameTv.setText(dataItem.getLabel().getName());
+        } else {
+            holder.binding.labelNameTv.setText("");
         }
 
         // The cart buttons are shown only when dataItemType is "tracks".

@@ -80,6 +80,8 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
         }
         if (!TextUtils.isEmpty(dataItem.getTitle())) {
             holder.binding.titleNameTv.setText(dataItem.getTitle());
+        } else {
+            holder.binding.titleNameTv.setText("");
         }
         // Every shared view state is reset on each bind, because recycled holders keep whatever
         // the previous row set.
