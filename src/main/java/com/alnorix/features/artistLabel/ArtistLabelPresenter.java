@@ -158,12 +158,15 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
         artistlabelCallback.hideDialog();
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 106) {
+                artistlabelCallback.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
 
                 case 202:{
                     // The body is cast to the type the matching request returns; reusing a code
-                    // for a different request would fail here with a ClassCastException. A null
-                    // body is not checked and would throw.
+                    // for a different request would fail here with a ClassCastException.
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     // A non-zero server code counts as failure and its message is shown; success
                     // is exactly 0.

@@ -126,13 +126,16 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
         if (event.getType() == 1) {
             // Raw cast: the body type must match what the request with this code returns.
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 106) {
+                djChartCallback.showError(response.message());
+                return;
+            }
             CartOptionResponse cartOptionResponse = null;
             CartDetailsResponse tracksResponse = null;
             ReleaseListInfoResponse slideUpResponse = null;
             AllTracksResponse allTracksResponse = null;
             switch (event.getRequestCode()) {
                 case 202:
-                    // A null body here would throw, unlike case 106, which checks for null.
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0)
                         djChartCallback.showError(cartOptionResponse.getMessage());

@@ -153,10 +153,12 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
         genresCallback.hideDialog();
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 106) {
+                genresCallback.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 case 219:
-                    // Only the 106 branch checks the body for null; in the other branches a null
-                    // body throws on getCode().
                     CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
                     // A code of 0 means success; any other code shows the server's message instead
                     // of the data.

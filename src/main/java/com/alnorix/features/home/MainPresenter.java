@@ -160,6 +160,10 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
 
             //noinspection unchecked
             Response<Object> response = (Response<Object>) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 106 && event.getRequestCode() != 218) {
+                mCallBack.showError(response.message());
+                return;
+            }
 
             // Process the result.
             switch (event.getRequestCode()) {

@@ -57,10 +57,12 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
         // happens.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 206) {
+                activityCallBack.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 case 102:
-                    // Assumes response.body() is not null. An empty body throws a
-                    // NullPointerException here.
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     // A code other than 0 means failure, and the server's message is shown.
                     // Setting a default cart (205) also returns the updated cart list.

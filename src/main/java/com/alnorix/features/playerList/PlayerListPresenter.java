@@ -123,6 +123,10 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
         // Only type 1 events carry a Response; other types only close the dialog.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 218) {
+                playerListCallback.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 // Replies to both 202 (add cart) and 210 (get carts) refresh the cart list for
                 // moving.

@@ -173,6 +173,12 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
         // Hidden before the type check, so a failed event still closes the dialog.
         iReleaseListCallback.hideDialog();
 
+        // A type 1 result without a body is reported, except for the scab and slide-up replies,
+        // which ignore it.
+        if (event.getType() == 1 && ((Response) event.getResult()).body() == null && event.getRequestCode() != 105 && event.getRequestCode() != 106) {
+            iReleaseListCallback.showError(((Response) event.getResult()).message());
+            return;
+        }
         // Only successful results (type 1) are handled; request codes match the calls above
         if (event.getType() == 1)
 

@@ -100,6 +100,10 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
         trackListCallback.hideDialog();
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null) {
+                trackListCallback.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 case 217:
                     CartDetailsResponse detailsResponse = (CartDetailsResponse) response.body();

@@ -90,6 +90,10 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
         // 1 marks a successful REST result
         if (event.getType() == 1) {
             Response rawResponse = (Response) event.getResult();
+            if (rawResponse.body() == null) {
+                activity.showError(rawResponse.message());
+                return;
+            }
             // Each code matches the one its request method passed; a nonzero getCode() in the body
             // sends the body's message to showError, and zero passes the data on. Unknown codes
             // are ignored.

@@ -148,6 +148,10 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
         // Only type 1 events are read; other types just close the dialog.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
+            if (response.body() == null && event.getRequestCode() != 109 && event.getRequestCode() != 106) {
+                mCallBack.showError(response.message());
+                return;
+            }
             switch (event.getRequestCode()) {
                 case 109:
                     FullSearchResponse fullSearchResponse = (FullSearchResponse) response.body();
