@@ -57,12 +57,12 @@ public class ReleaseListAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params from the item XML root are not applied the
-        // way they would be with parent and attachToRoot false.
+        // Inflated against the RecyclerView without attaching, so layout params from the item XML
+        // root are applied.
         return viewType == VIEW_ITEM ? new ReleaseListViewHolder(
-                (ItemReleaseListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_release_list,null,false))
+                (ItemReleaseListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_release_list,parent,false))
                 : new ProgressViewHolder(
-                        (ItemProgressbarBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_progressbar,null,false));
+                        (ItemProgressbarBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_progressbar,parent,false));
     }
 
     @Override
