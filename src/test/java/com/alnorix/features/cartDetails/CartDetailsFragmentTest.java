@@ -55,6 +55,11 @@ public class CartDetailsFragmentTest {
             server("shopcart/sc_add", "cart_id=" + cartId + "&track_id=" + track);
         }
         main = AppHost.startHome();
+        showCart();
+    }
+
+    /** The main menu tab, then this test's cart, as a user opens it. */
+    private void showCart() {
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
         AppHost.<View>await(() -> {
             RecyclerView carts = main.findViewById(R.id.recyclerCart);
@@ -107,6 +112,31 @@ public class CartDetailsFragmentTest {
     }
 
     @Test
+    public void theReleasePanelAddsTheReleaseToThePickedCart() throws Exception {
+        String target = cartName + " target";
+        targetId = cartId(server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
+        server("shopcart/sc_add", "cart_id=" + cartId + "&title_id=10");
+        main.onBackPressed();
+        showCart();
+        AppHost.<View>await(() -> row(items, R.id.genr_name_tv, "Whole release")).performClick();
+        View frame = main.findViewById(R.id.fragment_frame);
+        AppHost.await(() -> "Harbour Lights".equals(((TextView) frame.findViewById(R.id.tvTitle)).getText().toString()) ? true : null);
+        frame.findViewById(R.id.all_select_cart_btn).performClick();
+        AppHost.<View>await(() -> {
+            RecyclerView picker = frame.findViewById(R.id.select_cart_recycle_view);
+            picker.scrollToPosition(picker.getAdapter() == null ? 0 : picker.getAdapter().getItemCount() - 1);
+            return row(picker, R.id.cart_name_tv, target);
+        }).performClick();
+
+        JsonNode added = AppHost.await(() -> {
+            JsonNode cart = server("cart/" + targetId + "/x", null);
+            return cart.get("items").asInt() == 1 ? cart : null;
+        });
+        assertEquals(10, added.get("data").get(0).get("id").asInt());
+        assertEquals(12, server("cart/" + cartId + "/x", null).get("items").asInt());
+    }
+
+    @Test
     public void anItemIsDeleted() {
         items.getChildAt(0).findViewById(R.id.album_option_view).performClick();
         AppHost.await(() -> items.getChildAt(0).findViewById(R.id.remove_btn).getVisibility() == View.VISIBLE ? true : null);
@@ -135,16 +165,20 @@ public class CartDetailsFragmentTest {
     }
 
     /** A call on the server in the logged-in session, as setup or check: a POST when it has a form. */
-    private static JsonNode server(String path, String form) throws Exception {
-        HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
-        call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
-        call.setRequestMethod(form == null && !path.startsWith("shopcart") ? "GET" : "POST");
-        if (form != null) {
-            call.setDoOutput(true);
-            try (OutputStream out = call.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+    private static JsonNode server(String path, String form) {
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
+            call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
+            call.setRequestMethod(form == null && !path.startsWith("shopcart") ? "GET" : "POST");
+            if (form != null) {
+                call.setDoOutput(true);
+                try (OutputStream out = call.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
             }
+            return new ObjectMapper().readTree(call.getInputStream());
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return new ObjectMapper().readTree(call.getInputStream());
     }
 }
