@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,6 +60,22 @@ public class ReleaseListFragmentTest {
 
         assertEquals(Arrays.asList(1501, 1502, 1401, 1402, 1301, 1302, 1201, 1202, 1203), AppHost.await(() ->
                 home.getCurrentSongsList() != null && home.getCurrentSongsList().size() >= 9 ? ids(home.getCurrentSongsList()) : null));
+    }
+
+    @Test
+    public void comingBackFromSearchKeepsOneCopyOfEachRelease() throws Exception {
+        openNewThisWeek();
+        frame().findViewById(R.id.toolbar_search).performClick();
+        AppHost.await(() -> frame().findViewById(R.id.edt_search));
+        home.onBackPressed();
+        // Time for a page that the list asked for again to arrive.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        RecyclerView releases = frame().findViewById(R.id.rl_release_list);
+        assertEquals(3, releases.getAdapter().getItemCount());
     }
 
     @Test
