@@ -45,6 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -151,6 +152,26 @@ public class MainActivityTest {
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, seekBar.getWidth() / 2f, 1, 0));
         idle(100);
         assertEquals(60000, streamer.lastSeekPosition());
+    }
+
+    @Test
+    public void aQueueNearItsCapDropsOnlyAsManyOldTracksAsItTakesNewOnes() throws Exception {
+        DataItem track = releaseTracks(12).get(0);
+        List<DataItem> tracks = new ArrayList<>();
+        for (int id = 1; id <= 297; id++) {
+            DataItem copy = new ObjectMapper().convertValue(track, DataItem.class);
+            copy.setId(id);
+            tracks.add(copy);
+        }
+        home.addMultipleSongs(tracks.subList(0, 295));
+        AppHost.await(() -> home.getCurrentSongsList() != null && home.getCurrentSongsList().size() == 295 ? true : null);
+
+        // Eight of these ten are queued already: the two new ones fit under the cap of 300.
+        home.addMultipleSongs(tracks.subList(287, 297));
+        assertEquals(Integer.valueOf(297), AppHost.await(() -> {
+            int stored = new RealmManager().getPlayList("demo@example.com").size();
+            return stored == 297 ? stored : null;
+        }));
     }
 
     @Test
