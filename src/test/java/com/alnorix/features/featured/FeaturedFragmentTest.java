@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -77,6 +78,20 @@ public class FeaturedFragmentTest {
         assertEquals("Northbound", ((TextView) slideUp.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(2, tracks.getChildCount());
         assertEquals("Aurora Line (Original Mix)", ((TextView) tracks.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void theBannersTurnAgainWhenHomeComesBack() throws Exception {
+        AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                AppHost.nextScreen(Robolectric.buildActivity(SplashScreenActivity.class).setup().get())).setup();
+        ViewPager banners = home.get().findViewById(R.id.banner_view_pager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, banners.getCurrentItem());
+
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, banners.getCurrentItem());
     }
 
     /** Home as the app opens it for a user who logged in before: splash, then MainActivity. */
