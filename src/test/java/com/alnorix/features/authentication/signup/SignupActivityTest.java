@@ -74,6 +74,17 @@ public class SignupActivityTest {
     }
 
     @Test
+    public void aCheckedEmailChangedToATakenOneLocksTheFormAgain() {
+        SignupActivity signup = openSignup();
+        type(signup, R.id.etEmail, "free.listener@example.com");
+        AppHost.await(() -> signup.findViewById(R.id.etPassword).isEnabled() ? true : null);
+        type(signup, R.id.etEmail, "demo@example.com");
+
+        assertEquals("This email address is already registered.", AppHost.await(ShadowToast::getTextOfLatestToast));
+        assertFalse(signup.findViewById(R.id.etPassword).isEnabled());
+    }
+
+    @Test
     public void thePhoneIsCheckedForTheCountryOfThePicker() {
         SignupActivity signup = openSignup();
         EditText phone = signup.findViewById(R.id.etRecoveryPhone);
