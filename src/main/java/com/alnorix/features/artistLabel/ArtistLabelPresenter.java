@@ -17,6 +17,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -93,28 +94,28 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
         artistlabelCallback.showDialog();
         // Code 213 routes the reply to setArtistLabelData; 219 below hits the same endpoint but
         // routes to setArtistLabelListData.
-        restService.getArtistLabelItems(213, finalUrl, page);
+        restService.getArtistLabelItems(Constants.API_CALL.GET_ARTIST_LABEL_ITEM, finalUrl, page);
     }
 
     public void getArtistLabelItemsList(String finalUrl, int page){
         artistlabelCallback.showDialog();
-        restService.getArtistLabelItems(219, finalUrl, page);
+        restService.getArtistLabelItems(Constants.API_CALL.GET_ARTIST_LABEL_ITEM_LIST, finalUrl, page);
     }
 
     public void setFollow(String type, int id){
         artistlabelCallback.showDialog();
-        restService.setArtistLabelFollow(214, type, id);
+        restService.setArtistLabelFollow(Constants.API_CALL.SET_ARTIST_LABEL_FOLLOW, type, id);
     }
 
     public void addTrackToCart(int id, int cartId){
         artistlabelCallback.showDialog();
         // Track and release adds share code 211, so both replies end up in addedCartItem.
-        playerListRestService.addTrack(211, id, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, id, cartId);
     }
 
     public void addTitleToCart(int idRelease, int cartId){
         artistlabelCallback.showDialog();
-        playerListRestService.addTitle(211, idRelease, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, idRelease, cartId);
     }
 
     public void getCarts(){
@@ -130,21 +131,21 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
     public void addCart(String name, boolean isFromRelease){
         artistlabelCallback.showDialog();
         if (isFromRelease) {
-            settingsRestService.optionCart(202, name, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add", 1);
         } else {
-            settingsRestService.optionCart(202, name, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add");
         }
     }
 
     public void releaseSlideUp(String url){
         artistlabelCallback.showDialog();
-        restService.getReleaseSlideUp(106, url);
+        restService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, url);
     }
 
 
     public void getAllTracks(String releaseId){
         artistlabelCallback.showDialog();
-        cartDetailsRestService.getAllTracks(216, releaseId);
+        cartDetailsRestService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS, releaseId);
     }
 
 
@@ -158,13 +159,13 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
         artistlabelCallback.hideDialog();
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 106) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
                 artistlabelCallback.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
 
-                case 202:{
+                case Constants.API_CALL.ADD_NEW_CART:{
                     // The body is cast to the type the matching request returns; reusing a code
                     // for a different request would fail here with a ClassCastException.
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
@@ -178,7 +179,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     break;
                 }
 
-                case 213:{
+                case Constants.API_CALL.GET_ARTIST_LABEL_ITEM:{
                     ArtistLabelResponse cartOptionResponse = (ArtistLabelResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         artistlabelCallback.showError(cartOptionResponse.getMessage());
@@ -187,7 +188,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     }
                     break;
                 }
-                case 219:{
+                case Constants.API_CALL.GET_ARTIST_LABEL_ITEM_LIST:{
                     ArtistLabelResponse cartOptionResponse = (ArtistLabelResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         artistlabelCallback.showError(cartOptionResponse.getMessage());
@@ -197,7 +198,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     break;
                 }
 
-                case 214:{
+                case Constants.API_CALL.SET_ARTIST_LABEL_FOLLOW:{
                     Follow follow = (Follow) response.body();
                     if (follow.getCode() != 0){
                         artistlabelCallback.showError(follow.getMessage());
@@ -207,7 +208,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     break;
                 }
 
-                case 210:{
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:{
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         artistlabelCallback.showError(cartOptionResponse.getMessage());
@@ -216,7 +217,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     }
                     break;
                 }
-                case 211:{
+                case Constants.API_CALL.ADD_TO_CART:{
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         artistlabelCallback.showError(cartOptionResponse.getMessage());
@@ -226,7 +227,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                     break;
                 }
 
-                case 216:{
+                case Constants.API_CALL.GET_ALL_TRACKS:{
                     AllTracksResponse allTracksResponse = (AllTracksResponse) response.body();
                     if (allTracksResponse.getCode() != 0) {
                         artistlabelCallback.showError(allTracksResponse.getMessage());
@@ -237,7 +238,7 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
                 }
                 // Unlike the other cases, this checks for a null body and has no code check. User
                 // data is read again at reply time, so it may be null when passed on.
-                case 106:{
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:{
                     ReleaseListInfoResponse releaseResponse = (ReleaseListInfoResponse)response.body();
                     if (releaseResponse != null) {
                         InitialUserData initialUserData = initialUserDataStore.getInitialUserDataFromFile();

@@ -15,6 +15,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
 
     public void releaseSlideUp(String url){
         cartDetailsCallback.showDialog();
-        restService.getReleaseSlideUp(106,url);
+        restService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP,url);
     }
     public void getInitialiseData() {
         InitialUserData initialUserData = initialUserDataStore.getInitialUserDataFromFile();
@@ -85,7 +86,7 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
      */
     public void getCartDetails(long id,String name,int pageNo) {
         cartDetailsCallback.showDialog();
-        restService.getCartDetails(207,id,name,pageNo);
+        restService.getCartDetails(Constants.API_CALL.GET_CART_DETAILS,id,name,pageNo);
     }
 
     /**
@@ -94,12 +95,12 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
      */
     public void moveTrack(int cartId,int targetId,int trackId) {
         cartDetailsCallback.showDialog();
-        restService.moveTrack(208,trackId,cartId,targetId);
+        restService.moveTrack(Constants.API_CALL.MOVE_CART_ITEM,trackId,cartId,targetId);
     }
 
     public void moveTitle(int cartId,int targetId,int titleId) {
         cartDetailsCallback.showDialog();
-        restService.moveTitle(208,titleId,cartId,targetId);
+        restService.moveTitle(Constants.API_CALL.MOVE_CART_ITEM,titleId,cartId,targetId);
     }
 
     /**
@@ -108,17 +109,17 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
      */
     public void deleteTitle(int cartId,int titleId) {
         cartDetailsCallback.showDialog();
-        restService.deleteTitle(209,titleId,cartId);
+        restService.deleteTitle(Constants.API_CALL.DELETE_CART_ITEM,titleId,cartId);
     }
 
     public void deleteTrack(int cartId,int trackId) {
         cartDetailsCallback.showDialog();
-        restService.deleteTrack(209,trackId,cartId);
+        restService.deleteTrack(Constants.API_CALL.DELETE_CART_ITEM,trackId,cartId);
     }
 
     public void getAllTracks(String itemsList) {
         cartDetailsCallback.showDialog();
-        restService.getAllTracks(216,itemsList);
+        restService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS,itemsList);
     }
 
     /**
@@ -128,9 +129,9 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
     public void addCart(String cartName,boolean flag){
         cartDetailsCallback.showDialog();
         if(flag){
-            settingsRestService.optionCart(202,cartName,"add",1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART,cartName,"add",1);
         }else{
-            settingsRestService.optionCart(202,cartName,"add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART,cartName,"add");
         }
     }
 
@@ -139,12 +140,12 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
      */
     public void addTrackToCart(int trackId,int cartId){
         cartDetailsCallback.showDialog();
-        playerListRestService.addTrack(211,trackId,cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART,trackId,cartId);
     }
 
     public void addTitleToCart(int titleId,int cartId){
         cartDetailsCallback.showDialog();
-        playerListRestService.addTitle(211,titleId,cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART,titleId,cartId);
     }
 
     /**
@@ -158,26 +159,26 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
             // The result is cast to a raw Response; a null body is reported as an error, except
             // for 106, which ignores it.
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 106) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
                 cartDetailsCallback.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
-                case 102:
+                case Constants.API_CALL.GET_ALL_CART:
                     CartOptionResponse getCartResponse = (CartOptionResponse) response.body();
                     if (getCartResponse.getCode() == 0)
                         cartDetailsCallback.setCarts(getCartResponse.getCarts());
                     else
                         cartDetailsCallback.showError(getCartResponse.getMessage());
                     break;
-                case 207:
+                case Constants.API_CALL.GET_CART_DETAILS:
                     CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
                     if (cartDetailsResponse.getCode() == 0)
                         cartDetailsCallback.setCartDetails(cartDetailsResponse);
                     else
                         cartDetailsCallback.showNoCartItemError();
                     break;
-                case 208:
+                case Constants.API_CALL.MOVE_CART_ITEM:
                     CartOptionResponse modifyResponse = (CartOptionResponse) response.body();
                     // Reply code 4 goes to showCustomError; every other non-zero code goes to
                     // showError.
@@ -188,14 +189,14 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
                     else
                         cartDetailsCallback.showError(modifyResponse.getMessage());
                     break;
-                case 209:
+                case Constants.API_CALL.DELETE_CART_ITEM:
                     CartOptionResponse deleteResponse = (CartOptionResponse) response.body();
                     if (deleteResponse.getCode() == 0)
                         cartDetailsCallback.deletedCartItem(deleteResponse);
                     else
                         cartDetailsCallback.showError(deleteResponse.getMessage());
                     break;
-                case 216:
+                case Constants.API_CALL.GET_ALL_TRACKS:
                     AllTracksResponse tracksResponse = (AllTracksResponse) response.body();
                     if (tracksResponse.getCode() == 0)
                         cartDetailsCallback.saveAllTracks(tracksResponse.getData());
@@ -204,14 +205,14 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
                     break;
                 // Adding a cart returns the updated list, so it reuses setCarts just as a fetch
                 // does.
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() == 0)
                         cartDetailsCallback.setCarts(cartOptionResponse.getCarts());
                     else
                         cartDetailsCallback.showError(cartOptionResponse.getMessage());
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     CartOptionResponse addCartOptionResponse = (CartOptionResponse) response.body();
                     if (addCartOptionResponse.getCode()==0)
                         cartDetailsCallback.addedCartItem(addCartOptionResponse);
@@ -220,7 +221,7 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
                     break;
                 // Code 106 does nothing when the body is null, and the user data is read from file
                 // again here rather than taken from getInitialiseData.
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     ReleaseListInfoResponse releaseListInfoResponse = (ReleaseListInfoResponse) response.body();
                     if (releaseListInfoResponse != null)
                         cartDetailsCallback.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(),releaseListInfoResponse);

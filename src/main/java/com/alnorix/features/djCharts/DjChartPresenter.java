@@ -15,6 +15,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -76,12 +77,12 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
         djChartCallback.showDialog();
         // Request code 211 must match the case in onEvent that reports the added item; addTitle
         // reuses it, so both replies are handled alike.
-        playerListRestService.addTrack(211, cartTrackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartTrackId, cartId);
     }
 
     public void addTitleToCart(int cartTrackId, int cartId) {
         djChartCallback.showDialog();
-        playerListRestService.addTitle(211, cartTrackId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartTrackId, cartId);
     }
 
     /**
@@ -90,9 +91,9 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
     public void addCart(String cartName, boolean needToDo) {
         djChartCallback.showDialog();
         if (needToDo)
-            settingsRestService.optionCart(202, cartName, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add", 1);
         else
-            settingsRestService.optionCart(202, cartName, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add");
     }
 
     public void getCarts() {
@@ -102,17 +103,17 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
 
     public void releaseSlideUp(String releaseId) {
         djChartCallback.showDialog();
-        restService.getReleaseSlideUp(106, releaseId);
+        restService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, releaseId);
     }
 
     public void getDjItems(String name, int page) {
         djChartCallback.showDialog();
-        restService.getDjItems(215, name, page);
+        restService.getDjItems(Constants.API_CALL.GET_DJ_CHART_ITEMS, name, page);
     }
 
     public void getAllTracks(String name) {
         djChartCallback.showDialog();
-        restService.getAllTracks(216, name);
+        restService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS, name);
     }
 
 
@@ -126,7 +127,7 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
         if (event.getType() == 1) {
             // Raw cast: the body type must match what the request with this code returns.
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 106) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
                 djChartCallback.showError(response.message());
                 return;
             }
@@ -135,7 +136,7 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
             ReleaseListInfoResponse slideUpResponse = null;
             AllTracksResponse allTracksResponse = null;
             switch (event.getRequestCode()) {
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0)
                         djChartCallback.showError(cartOptionResponse.getMessage());
@@ -144,7 +145,7 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
                     break;
 
                 // Handled the same way as 202: both replies give the cart list.
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0)
                         djChartCallback.showError(cartOptionResponse.getMessage());
@@ -152,7 +153,7 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
                         djChartCallback.setCartsForMove(cartOptionResponse.getCarts());
                     break;
 
-                case 215:
+                case Constants.API_CALL.GET_DJ_CHART_ITEMS:
                     tracksResponse = (CartDetailsResponse) response.body();
                     if (tracksResponse.getCode() != 0)
                         djChartCallback.showError(tracksResponse.getMessage());
@@ -161,19 +162,19 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
                     break;
                 // Reads user data again from file at reply time instead of using what onCreate
                 // loaded.
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     slideUpResponse = (ReleaseListInfoResponse) response.body();
                     if (slideUpResponse != null)
                         djChartCallback.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(), slideUpResponse);
                     break;
-                case 216:
+                case Constants.API_CALL.GET_ALL_TRACKS:
                     allTracksResponse = (AllTracksResponse) response.body();
                     if (allTracksResponse.getCode() != 0)
                         djChartCallback.showError(allTracksResponse.getMessage());
                     else
                         djChartCallback.saveAllTracks(allTracksResponse.getData());
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0)
                         djChartCallback.showError(cartOptionResponse.getMessage());

@@ -13,6 +13,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
     public void releaseSlideUp(String list_info) {
         featuredCallback.showDialog();
         // 106 is the code onEvent matches to hand the body on as a ReleaseListInfoResponse.
-        releaseListRestService.getReleaseSlideUp(106, list_info);
+        releaseListRestService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, list_info);
     }
 
     public InitialUserData getFeatureData() {
@@ -97,12 +98,12 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
     public void addTrackToCart(int mediaId, int cartId) {
         featuredCallback.showDialog();
         // Track and title additions share code 211, so onEvent treats both results the same way.
-        playerListRestService.addTrack(211, mediaId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, mediaId, cartId);
     }
 
     public void addTitleToCart(int mediaId, int cartId) {
         featuredCallback.showDialog();
-        playerListRestService.addTitle(211, mediaId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, mediaId, cartId);
     }
 
 
@@ -110,10 +111,10 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
         featuredCallback.showDialog();
         // The extra trailing argument is only sent when the cart already exists.
         if (cartExist) {
-            settingsRestService.optionCart(202, name, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add", 1);
 
         } else {
-            settingsRestService.optionCart(202, name, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add");
         }
 
     }
@@ -126,14 +127,14 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
         if (event.getType() == 1) {
             Response<Object> response = (Response<Object>) event.getResult();
             switch (event.getRequestCode()) {
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     // A null body skips the slide-up entirely.
                     ReleaseListInfoResponse listInfoResponse = (ReleaseListInfoResponse) response.body();
                     if (listInfoResponse != null) {
                         featuredCallback.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(), listInfoResponse);
                     }
                     break;
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     // As with code 106, a null body is skipped.
                     CartOptionResponse cartOptionResponse=(CartOptionResponse)response.body();
                     if (cartOptionResponse == null) break;
@@ -144,7 +145,7 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                         featuredCallback.setCartsForMove(cartOptionResponse.getCarts());
                     }
                     break;
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                     CartOptionResponse CartOptionResponse = (CartOptionResponse) response.body();
                     if (CartOptionResponse == null) break;
                     if (CartOptionResponse.getCode() != 0) {
@@ -153,7 +154,7 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                         featuredCallback.setCartsForMove(CartOptionResponse.getCarts());
                     }
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     CartOptionResponse cartOption = (CartOptionResponse) response.body();
                     if (cartOption == null) break;
                     if (cartOption.getCode() != 0) {

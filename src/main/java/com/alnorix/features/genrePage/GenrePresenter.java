@@ -16,6 +16,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -97,13 +98,13 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
         genresCallback.showDialog();
         // Code 219 is read back as a CartDetailsResponse in onEvent; pageId is sent as the "page"
         // query parameter.
-        restService.getGenresList(219, url, pageId);
+        restService.getGenresList(Constants.API_CALL.GET_GENRES_LIST, url, pageId);
 
     }
 
     public void releaseSlideUp(String urlInfo) {
         genresCallback.showDialog();
-        restService.getSlideUp(106, urlInfo);
+        restService.getSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, urlInfo);
     }
 
     /**
@@ -113,9 +114,9 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
     public void addCart(String url, boolean hasQuantity) {
         genresCallback.showDialog();
         if (hasQuantity) {
-            settingsRestService.optionCart(202, url, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, url, "add", 1);
         } else {
-            settingsRestService.optionCart(202, url, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, url, "add");
         }
     }
 
@@ -125,13 +126,13 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
      */
     public void addTitleToCart(int titleId, int cartId) {
         genresCallback.showDialog();
-        playerListRestService.addTitle(211, titleId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, titleId, cartId);
     }
 
 
     public void addTrackToCart(int trackId, int cartId) {
         genresCallback.showDialog();
-        playerListRestService.addTrack(211, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
     }
 
     public void getCarts() {
@@ -141,7 +142,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
 
     public void getAllTracks(String trackIds) {
         genresCallback.showDialog();
-        restService.getAllTracks(216, trackIds);
+        restService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS, trackIds);
     }
 
     /**
@@ -153,12 +154,12 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
         genresCallback.hideDialog();
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 106) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
                 genresCallback.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
-                case 219:
+                case Constants.API_CALL.GET_GENRES_LIST:
                     CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
                     // A code of 0 means success; any other code shows the server's message instead
                     // of the data.
@@ -171,7 +172,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
                     break;
 
 
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     ReleaseListInfoResponse releaseListInfoResponse = (ReleaseListInfoResponse) response.body();
                     if (releaseListInfoResponse != null) {
                         // Reads the user data from file again instead of using the cached
@@ -180,7 +181,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
                                 releaseListInfoResponse);
                     }
                     break;
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse carts = (CartOptionResponse) response.body();
                     if (carts.getCode() != 0) {
                         genresCallback.showError(carts.getMessage());
@@ -188,7 +189,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
                         genresCallback.setCartsForMove(carts.getCarts());
                     }
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         genresCallback.showError(cartOptionResponse.getMessage());
@@ -196,7 +197,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
                         genresCallback.addedCartItem(cartOptionResponse);
                     }
                     break;
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                     CartOptionResponse allCartOptions = (CartOptionResponse) response.body();
                     if (allCartOptions.getCode() != 0) {
                         genresCallback.showError(allCartOptions.getMessage());
@@ -205,7 +206,7 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
                     }
                     break;
 
-                case 216:
+                case Constants.API_CALL.GET_ALL_TRACKS:
                     AllTracksResponse allTracksResponse = (AllTracksResponse) response.body();
                     if (allTracksResponse.getCode() != 0) {
                         genresCallback.showError(allTracksResponse.getMessage());

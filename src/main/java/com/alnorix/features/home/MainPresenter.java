@@ -13,6 +13,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -110,7 +111,7 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
         mCallBack.showDialog();
         // The request code 106 is echoed back in the Event and selects the matching branch in
         // onEvent.
-        restService.getReleaseSlideUp(106, id);
+        restService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, id);
 
     }
 
@@ -119,13 +120,13 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
         mCallBack.showDialog();
         // Track and title additions share request code 211, so onEvent handles both with the same
         // branch.
-        playerListRestService.addTrack(211, cartId, track_id);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, track_id);
     }
 
     // add title or ablum to cart
     public void addTitleToCart(int cartId, int title_id) {
         mCallBack.showDialog();
-        playerListRestService.addTitle(211, cartId, title_id);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, title_id);
     }
 
     // get carts
@@ -140,14 +141,14 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
         mCallBack.showDialog();
         if (hasQuantity) {
             // The quantity flag only chooses the optionCart overload that also sends the value 1.
-            settingsRestService.optionCart(202, name, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add", 1);
         } else
-            settingsRestService.optionCart(202, name, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add");
     }
 
     public void getCpdList(String trackIds){
         // No dialog is shown here, yet onEvent still calls hideDialog when the result arrives.
-        restService.getCpdList(218,trackIds);
+        restService.getCpdList(Constants.API_CALL.GET_CPD_LIST,trackIds);
     }
 
     @Override
@@ -160,14 +161,14 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
 
             //noinspection unchecked
             Response<Object> response = (Response<Object>) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 106 && event.getRequestCode() != 218) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP && event.getRequestCode() != Constants.API_CALL.GET_CPD_LIST) {
                 mCallBack.showError(response.message());
                 return;
             }
 
             // Process the result.
             switch (event.getRequestCode()) {
-                case 202: {
+                case Constants.API_CALL.ADD_NEW_CART: {
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     // A non-zero code means the server refused the change, and its message is
                     // shown instead of updating carts.
@@ -178,7 +179,7 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
                     }
                 }
                 break;
-                case 106: {
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP: {
                     ReleaseListInfoResponse response1 = (ReleaseListInfoResponse) response.body();
                     if (response1 != null) {
 
@@ -189,7 +190,7 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
                 }
                 break;
 
-                case 102: {
+                case Constants.API_CALL.GET_ALL_CART: {
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         mCallBack.showError(cartOptionResponse.getMessage());
@@ -200,7 +201,7 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
                 break;
 
                 // Covers both addTrackToCart and addTitleToCart, which post with the same code.
-                case 211: {
+                case Constants.API_CALL.ADD_TO_CART: {
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         mCallBack.showError(cartOptionResponse.getMessage());
@@ -210,7 +211,7 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
                 }
                 break;
 
-                case 218:{
+                case Constants.API_CALL.GET_CPD_LIST:{
                     List<CpdResponse> cpdResponses = (List<CpdResponse>) response.body();
                     // An empty or missing list leaves the track CPD values on screen unchanged.
                     if (cpdResponses != null && cpdResponses.size() != 0 ){

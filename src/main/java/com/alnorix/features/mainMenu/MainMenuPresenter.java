@@ -10,6 +10,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -57,12 +58,12 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
         // happens.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 206) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.LOGOUT) {
                 activityCallBack.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
-                case 102:
+                case Constants.API_CALL.GET_ALL_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     // A code other than 0 means failure, and the server's message is shown.
                     // Setting a default cart (205) also returns the updated cart list.
@@ -72,7 +73,7 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
                         activityCallBack.showCart(cartOptionResponse.getCarts());
                     }
                     break;
-                case 205:
+                case Constants.API_CALL.MAKE_DEFAULT_CART:
                     CartOptionResponse cartOptionResponse1 = (CartOptionResponse) response.body();
                     if (cartOptionResponse1.getCode() != 0) {
                         activityCallBack.showError(cartOptionResponse1.getMessage());
@@ -80,7 +81,7 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
                         activityCallBack.showCart(cartOptionResponse1.getCarts());
                     }
                     break;
-                case 206:
+                case Constants.API_CALL.LOGOUT:
                     LogoutResponse logoutResponse = (LogoutResponse) response.body();
                     if (logoutResponse.getCode() != 0) {
                         activityCallBack.showError(logoutResponse.getMessage());
@@ -120,7 +121,7 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
         activityCallBack.showDialog();
         // "default" fills the {action} path segment, so this sends POST
         // shopcart/default?cart_id=cartId.
-        mainMenuRestService.optionCart(205, cartId, "default");
+        mainMenuRestService.optionCart(Constants.API_CALL.MAKE_DEFAULT_CART, cartId, "default");
     }
 
     public interface IMainMenu extends IMain {

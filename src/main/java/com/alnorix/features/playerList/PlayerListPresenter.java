@@ -13,6 +13,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -87,12 +88,12 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
      */
     public void addTrackToCart(int whichCart, int id) {
         playerListCallback.showDialog();
-        restService.addTrack(211, whichCart, id);
+        restService.addTrack(Constants.API_CALL.ADD_TO_CART, whichCart, id);
     }
 
     public void addTitleToCart(int whichCart, int id) {
         playerListCallback.showDialog();
-        restService.addTitle(211, whichCart, id);
+        restService.addTitle(Constants.API_CALL.ADD_TO_CART, whichCart, id);
     }
 
     public void getCarts() {
@@ -102,7 +103,7 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
 
     public void getCpdList(String ids) {
         playerListCallback.showDialog();
-        restService.getCpdList(218, ids);
+        restService.getCpdList(Constants.API_CALL.GET_CPD_LIST, ids);
     }
 
     public void addCart(String name, boolean addToMain) {
@@ -110,9 +111,9 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
         if(addToMain) {
             // Passing 1 as the extra argument is the only difference when the cart also goes to
             // main.
-            settingsRestService.optionCart(202, name, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add", 1);
         } else {
-            settingsRestService.optionCart(202, name, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add");
         }
     }
 
@@ -123,14 +124,14 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
         // Only type 1 events carry a Response; other types only close the dialog.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 218) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_CPD_LIST) {
                 playerListCallback.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
                 // Replies to both 202 (add cart) and 210 (get carts) refresh the cart list for
                 // moving.
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse cartResponse = (CartOptionResponse) response.body();
                     // A non-zero code means failure and its message is shown.
                     if(cartResponse.getCode() != 0) {
@@ -139,7 +140,7 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
                         playerListCallback.setCartsForMove(cartResponse.getCarts());
                     }
                     break;
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                     CartOptionResponse response12 = (CartOptionResponse) response.body();
                     if(response12.getCode() != 0) {
                         playerListCallback.showError(response12.getMessage());
@@ -147,7 +148,7 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
                         playerListCallback.setCartsForMove(response12.getCarts());
                     }
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if(cartOptionResponse.getCode() != 0) {
                         playerListCallback.showError(cartOptionResponse.getMessage());
@@ -155,7 +156,7 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
                         playerListCallback.addedCartItem(cartOptionResponse);
                     }
                     break;
-                case 218:
+                case Constants.API_CALL.GET_CPD_LIST:
                     // The cast is unchecked; an empty or null body leaves the tracks unchanged.
                     List<CpdResponse> responses = (List<CpdResponse>) response.body();
                     if(responses != null && responses.size() != 0) {

@@ -17,6 +17,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -93,14 +94,14 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         iReleaseListCallback.showDialog();
 
-        releaseListRestService.getReleaseList(103, type);
+        releaseListRestService.getReleaseList(Constants.API_CALL.GET_RELEASE_LIST, type);
     }
 
     public void getScabList(String type) {
 
         iReleaseListCallback.showDialog();
 
-        releaseListRestService.getScabList(105, type);
+        releaseListRestService.getScabList(Constants.API_CALL.GET_SCAB_LIST, type);
     }
 
     /**
@@ -110,14 +111,14 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         iReleaseListCallback.showDialog();
 
-        releaseListRestService.getLoadMoreReleaseList(104, type, page);
+        releaseListRestService.getLoadMoreReleaseList(Constants.API_CALL.GET_RELEASE_LIST_LOAD_MORE, type, page);
     }
 
     public void releaseSlideUp(String type) {
 
         iReleaseListCallback.showDialog();
 
-        releaseListRestService.getReleaseSlideUp(106, type);
+        releaseListRestService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, type);
     }
 
     public void getCarts() {
@@ -134,14 +135,14 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         iReleaseListCallback.showDialog();
 
-        playerListRestService.addTrack(211, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
     }
 
     public void addTitleToCart(int titleId, int cartId) {
 
         iReleaseListCallback.showDialog();
 
-        playerListRestService.addTitle(211, titleId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, titleId, cartId);
     }
 
     /**
@@ -151,10 +152,10 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         iReleaseListCallback.showDialog();
         if(isDeafult){
-            settingsRestService.optionCart(202, cartName, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add", 1);
         }else {
 
-            settingsRestService.optionCart(202, cartName, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add");
         }
 
     }
@@ -163,7 +164,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         iReleaseListCallback.showDialog();
 
-        releaseListRestService.getAllTracks(216, titleIds);
+        releaseListRestService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS, titleIds);
 
     }
 
@@ -175,7 +176,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
         // A type 1 result without a body is reported, except for the scab and slide-up replies,
         // which ignore it.
-        if (event.getType() == 1 && ((Response) event.getResult()).body() == null && event.getRequestCode() != 105 && event.getRequestCode() != 106) {
+        if (event.getType() == 1 && ((Response) event.getResult()).body() == null && event.getRequestCode() != Constants.API_CALL.GET_SCAB_LIST && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
             iReleaseListCallback.showError(((Response) event.getResult()).message());
             return;
         }
@@ -184,7 +185,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
             switch (event.getRequestCode()) {
 
-                case 103: {
+                case Constants.API_CALL.GET_RELEASE_LIST: {
                     Response<ReleaseListResponse> response = (Response<ReleaseListResponse>) event.getResult();
 
                     ReleaseListResponse userDataResponse = response.body();
@@ -197,7 +198,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                 }
                 break;
 
-                case 210: {
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE: {
 
                     Response<CartOptionResponse> response = (Response<CartOptionResponse>) event.getResult();
                     CartOptionResponse cartOptionResponse = response.body();
@@ -212,7 +213,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                     }
                 }
                 break;
-                case 104: {
+                case Constants.API_CALL.GET_RELEASE_LIST_LOAD_MORE: {
                     Response<ReleaseListResponse> response = (Response<ReleaseListResponse>) event.getResult();
 
                     ReleaseListResponse userDataResponse = response.body();
@@ -222,7 +223,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                     }
                 }
                 break;
-                case 105:
+                case Constants.API_CALL.GET_SCAB_LIST:
                     Response<ScabResponse> response = (Response<ScabResponse>) event.getResult();
 
                     ScabResponse scabResponse = response.body();
@@ -234,7 +235,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                     }
 
                     break;
-                case 106: {
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP: {
 
                     Response<ReleaseListInfoResponse> releaseInfoResponse = (Response<ReleaseListInfoResponse>) event.getResult();
 
@@ -247,7 +248,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
                 }
                 break;
-                case 211: {
+                case Constants.API_CALL.ADD_TO_CART: {
                     Response<CartOptionResponse> responseCart = (Response<CartOptionResponse>) event.getResult();
 
                     CartOptionResponse cartResponse = responseCart.body();
@@ -262,7 +263,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                 break;
                 // After adding a cart, the returned cart list replaces the one used for moving
                 // items.
-                case 202: {
+                case Constants.API_CALL.ADD_NEW_CART: {
                     Response<CartOptionResponse> responseCartOption = (Response<CartOptionResponse>) event.getResult();
 
                     CartOptionResponse cartOptionResponse = responseCartOption.body();
@@ -275,7 +276,7 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
                 }
                 break;
 
-                case 216:{
+                case Constants.API_CALL.GET_ALL_TRACKS:{
 
                     Response<AllTracksResponse> response1 = (Response<AllTracksResponse>) event.getResult();
                     AllTracksResponse allTracksResponse = response1.body();

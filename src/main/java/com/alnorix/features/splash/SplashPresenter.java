@@ -7,6 +7,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import javax.inject.Inject;
 
@@ -61,7 +62,7 @@ public class SplashPresenter extends PresenterStub implements EventSubscriber {
                     break;
 
                 // Request code 100 matches the code sent by initialize() below.
-                case 100:
+                case Constants.API_CALL.INIT_APP:
                     if(response.code() == 200){
                         final InitialUserData initialUserData = response.body();
                         // With a 200 response and a null body, the screen gets no callback at all.

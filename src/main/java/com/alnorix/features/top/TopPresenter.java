@@ -16,6 +16,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -91,12 +92,12 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
      */
     public void addTrackToCart(int trackId, int cartId) {
         topCallback.showDialog();
-        playerListRestService.addTrack(211, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
     }
 
     public void addTitleToCart(int trackId, int cartId) {
         topCallback.showDialog();
-        playerListRestService.addTitle(211, trackId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
     }
 
     /**
@@ -106,20 +107,20 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
     public void addCart(String cartName, boolean newCart) {
         topCallback.showDialog();
         if (newCart){
-            settingsRestService.optionCart(202, cartName, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add", 1);
         } else {
-            settingsRestService.optionCart(202, cartName, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add");
         }
     }
 
     public void getAllTracks(String url) {
         topCallback.showDialog();
-        cartDetailsRestService.getAllTracks(216, url);
+        cartDetailsRestService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS, url);
     }
 
     public void releaseSlideUp(String path) {
         topCallback.showDialog();
-        restService.getSlideUp(106, path);
+        restService.getSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, path);
     }
 
     public void getCarts() {
@@ -129,7 +130,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
 
     public void getTopItems(String url) {
         topCallback.showDialog();
-        restService.getTopItems(212, url);
+        restService.getTopItems(Constants.API_CALL.GET_TOP_ITEMS, url);
     }
 
     /**
@@ -137,7 +138,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
      */
     public void getTopItems(String url, int page) {
         topCallback.showDialog();
-        restService.getTopItems(212, url, page);
+        restService.getTopItems(Constants.API_CALL.GET_TOP_ITEMS, url, page);
     }
 
     /**
@@ -153,7 +154,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
             // codes and body types must stay in step.
             Response response = (Response) event.getResult();
             switch (event.getRequestCode()) {
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                     // body() is null on an error status or empty body; such replies show an
                     // error, except case 106, which ignores them.
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
@@ -163,7 +164,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
                         topCallback.setCartsForMove(cartOptionResponse.getCarts());
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse == null) {
                         topCallback.showError(response.message());
@@ -171,7 +172,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
                         topCallback.addedCartItem(cartOptionResponse);
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse == null) {
                         topCallback.showError(response.message());
@@ -179,7 +180,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
                         topCallback.setCartsForMove(cartOptionResponse.getCarts());
                     } else topCallback.showError(cartOptionResponse.getMessage());
                     break;
-                case 216:
+                case Constants.API_CALL.GET_ALL_TRACKS:
                     AllTracksResponse tracksResponse = (AllTracksResponse) response.body();
                     if (tracksResponse == null) {
                         topCallback.showError(response.message());
@@ -187,7 +188,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
                         topCallback.saveAllTracks(tracksResponse.getData());
                     } else topCallback.showError(tracksResponse.getMessage());
                     break;
-                case 212:
+                case Constants.API_CALL.GET_TOP_ITEMS:
                     CartDetailsResponse cartDetailsResponse = (CartDetailsResponse) response.body();
                     if (cartDetailsResponse == null) {
                         topCallback.showError(response.message());
@@ -195,7 +196,7 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
                         topCallback.setTopItemsData(cartDetailsResponse);
                     }else topCallback.showError(cartDetailsResponse.getMessage());
                     break;
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     ReleaseListInfoResponse releaseListInfoResponse = (ReleaseListInfoResponse) response.body();
                     if (releaseListInfoResponse != null){
                         // User data is read again from the file at reply time rather than taken

@@ -19,6 +19,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -66,18 +67,18 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
     public void getMyTracks(int pageNum) {
         trackListCallback.showDialog();
         // This request code matches the onEvent case that parses a CartDetailsResponse.
-        restService.getMyTracks(217, pageNum);
+        restService.getMyTracks(Constants.API_CALL.GET_MY_TRACKS, pageNum);
     }
 
     public void addTrackToCart(int cartId, int trackId) {
         trackListCallback.showDialog();
         // Track adds and title adds share one request code, so both reach addedCartItem.
-        playerListRestService.addTrack(211, cartId, trackId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
     public void addTitleToCart(int cartId, int releaseId) {
         trackListCallback.showDialog();
-        playerListRestService.addTitle(211, cartId, releaseId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, releaseId);
     }
 
     public void getCarts() {
@@ -89,9 +90,9 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
         trackListCallback.showDialog();
         // The default flag is sent only when it is set; otherwise the overload without it is used.
         if (isDefault)
-            settingsRestService.optionCart(202, name, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add", 1);
         else
-            settingsRestService.optionCart(202, name, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, name, "add");
     }
 
     @Override
@@ -105,7 +106,7 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
                 return;
             }
             switch (event.getRequestCode()) {
-                case 217:
+                case Constants.API_CALL.GET_MY_TRACKS:
                     CartDetailsResponse detailsResponse = (CartDetailsResponse) response.body();
                     // A non-zero code means the server refused the request, so its message is
                     // shown instead.
@@ -115,7 +116,7 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
                         trackListCallback.setTrackList(detailsResponse);
                     }
                     break;
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         trackListCallback.showError(cartOptionResponse.getMessage());
@@ -123,10 +124,10 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
                         trackListCallback.addedCartItem(cartOptionResponse);
                     }
                     break;
-                case 210:
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
                 // Cart lists and cart creation are handled alike: both pass the returned carts to
                 // setCartsForMove, which opens the picker.
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse cartOptionResponse1 = (CartOptionResponse) response.body();
                     if (cartOptionResponse1.getCode() != 0) {
                         trackListCallback.showError(cartOptionResponse1.getMessage());

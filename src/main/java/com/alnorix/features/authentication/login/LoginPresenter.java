@@ -7,6 +7,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import javax.inject.Inject;
 
@@ -62,8 +63,7 @@ public class LoginPresenter extends PresenterStub implements EventSubscriber {
      */
     public void login(String email, String password) {
         activityCallback.showDialog();
-        int queryId = 101;
-        if (restService.login(email, password, queryId) == 1) {
+        if (restService.login(email, password, Constants.API_CALL.POST_LOGIN) == 1) {
             activityCallback.hideDialog();
             activityCallback.showEasterEggError();
         }
@@ -78,7 +78,7 @@ public class LoginPresenter extends PresenterStub implements EventSubscriber {
                 // (101).
                 Response<?> response = (Response<?>) event.getResult();
                 int queryId = event.getRequestCode();
-                if (queryId == 100) {
+                if (queryId == Constants.API_CALL.INIT_APP) {
                     // A 404 is treated as an unreachable API URL and shows the URL error.
                     if (response.raw().code() == 404) {
                         activityCallback.initSuccess();
@@ -107,7 +107,7 @@ public class LoginPresenter extends PresenterStub implements EventSubscriber {
                             }
                         }
                     }
-                } else if (queryId == 101) {
+                } else if (queryId == Constants.API_CALL.POST_LOGIN) {
                     if (response.raw().code() == 404) {
                         activityCallback.initSuccess();
                         activityCallback.showEasterEggError();
@@ -142,8 +142,7 @@ public class LoginPresenter extends PresenterStub implements EventSubscriber {
     public void initialize() {
         activityCallback.showDialog();
         // Query id 100 marks init responses in onEvent.
-        int queryId = 100;
-        if (restService.initialize(queryId) == 1) {
+        if (restService.initialize(Constants.API_CALL.INIT_APP) == 1) {
             activityCallback.hideDialog();
             activityCallback.showEasterEggError();
         }

@@ -8,6 +8,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public class SignupPresenter extends PresenterStub implements EventSubscriber {
 
     public void checkEmail(String email) {
         iSignupCallback.showDialog();
-        restService.checkEmail(220, email, signupToken);
+        restService.checkEmail(Constants.API_CALL.CHECK_EMAIL, email, signupToken);
     }
 
     public void refreshToken() {
@@ -83,7 +84,7 @@ public class SignupPresenter extends PresenterStub implements EventSubscriber {
             case 1:
                 Response response = (Response) event.getResult();
                 switch (event.getRequestCode()) {
-                    case 221: {
+                    case Constants.API_CALL.GET_SIGNUP_PARAMETERS: {
                         SignupParametersResponse parametersResponse = (SignupParametersResponse) response.body();
                         if (parametersResponse != null) {
                             // Only the token nested under the user object is kept here. A refresh
@@ -93,7 +94,7 @@ public class SignupPresenter extends PresenterStub implements EventSubscriber {
                         }
                     }
                     break;
-                    case 220: {
+                    case Constants.API_CALL.CHECK_EMAIL: {
                         SignupCheckResponse checkResponse = (SignupCheckResponse) response.body();
                         if (checkResponse != null) {
                             // These two server messages are handled before the generic dialog. Any
@@ -111,7 +112,7 @@ public class SignupPresenter extends PresenterStub implements EventSubscriber {
                         }
                     }
                     break;
-                    case 222: {
+                    case Constants.API_CALL.REFRESH_SIGNUP_TOKEN: {
                         SignupRefreshResponse refreshResponse = (SignupRefreshResponse) response.body();
                         if (refreshResponse != null) {
                             signupToken = refreshResponse.getSignupToken();
@@ -119,7 +120,7 @@ public class SignupPresenter extends PresenterStub implements EventSubscriber {
                         }
                     }
                     break;
-                    case 223: {
+                    case Constants.API_CALL.SIGNUP: {
                         SignupResponse signupResponse = (SignupResponse) response.body();
                         if (signupResponse != null) {
                             // This is the same two-error screen as the email check, so the two

@@ -15,6 +15,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
      */
     public void setAudioFormats(int formatsItemValue) {
         activity.showDialog();
-        restService.setAudioFormats(201, formatsItemValue);
+        restService.setAudioFormats(Constants.API_CALL.SET_AUDIO_FORMATS, formatsItemValue);
     }
 
     public void getCarts() {
@@ -74,9 +75,9 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
         // A default cart uses the optionCart overload that takes a trailing 1; otherwise the
         // overload without it is used. Both use code 202.
         if (isDefault) {
-            restService.optionCart(202, cartName, "add", 1);
+            restService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add", 1);
         } else {
-            restService.optionCart(202, cartName, "add");
+            restService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add");
         }
 
     }
@@ -98,7 +99,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
             // sends the body's message to showError, and zero passes the data on. Unknown codes
             // are ignored.
             switch (event.getRequestCode()) {
-                case 200:
+                case Constants.API_CALL.GET_AUDIO_FORMATS:
                     AudioFormatResponse getResponse = (AudioFormatResponse) rawResponse.body();
                     if (getResponse.getCode() != 0) {
                         activity.showError(getResponse.getMessage());
@@ -106,7 +107,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                         activity.setAudioFormats(getResponse);
                     }
                     break;
-                case 201:
+                case Constants.API_CALL.SET_AUDIO_FORMATS:
                     AudioFormatResponse setResponse = (AudioFormatResponse) rawResponse.body();
                     if (setResponse.getCode() != 0) {
                         activity.showError(setResponse.getMessage());
@@ -116,7 +117,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                     break;
                 // Every cart request code, 102 and 202 to 205, is read as a CartOptionResponse and
                 // refreshes the whole cart list.
-                case 102:
+                case Constants.API_CALL.GET_ALL_CART:
                     CartOptionResponse cartsResponse = (CartOptionResponse) rawResponse.body();
                     if (cartsResponse.getCode() != 0) {
                         activity.showError(cartsResponse.getMessage());
@@ -124,7 +125,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                         activity.setCarts(cartsResponse.getCarts());
                     }
                     break;
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse addCartResponse = (CartOptionResponse) rawResponse.body();
                     if (addCartResponse.getCode() != 0) {
                         activity.showError(addCartResponse.getMessage());
@@ -132,7 +133,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                         activity.setCarts(addCartResponse.getCarts());
                     }
                     break;
-                case 203:
+                case Constants.API_CALL.RENAME_CART:
                     CartOptionResponse renameCartResponse = (CartOptionResponse) rawResponse.body();
                     if (renameCartResponse.getCode() != 0) {
                         activity.showError(renameCartResponse.getMessage());
@@ -140,7 +141,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                         activity.setCarts(renameCartResponse.getCarts());
                     }
                     break;
-                case 204:
+                case Constants.API_CALL.DELETE_CART:
                     CartOptionResponse deleteCartResponse = (CartOptionResponse) rawResponse.body();
                     if (deleteCartResponse.getCode() != 0) {
                         activity.showError(deleteCartResponse.getMessage());
@@ -148,7 +149,7 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
                         activity.setCarts(deleteCartResponse.getCarts());
                     }
                     break;
-                case 205:
+                case Constants.API_CALL.MAKE_DEFAULT_CART:
                     CartOptionResponse makeDefaultCartResponse = (CartOptionResponse) rawResponse.body();
                     if (makeDefaultCartResponse.getCode() != 0) {
                         activity.showError(makeDefaultCartResponse.getMessage());
@@ -163,17 +164,17 @@ public class SettingsPresenter extends PresenterStub implements EventSubscriber 
     public void renameCart(String cartName, int cartId) {
         activity.showDialog();
         // Code 203; the cart id comes from the view's last opened cart options.
-        restService.optionCart(203, cartId, cartName, "rename");
+        restService.optionCart(Constants.API_CALL.RENAME_CART, cartId, cartName, "rename");
     }
 
     public void deleteCart(int cartId) {
         activity.showDialog();
-        restService.optionCart(204, cartId, "del");
+        restService.optionCart(Constants.API_CALL.DELETE_CART, cartId, "del");
     }
 
     public void makeDefaultCart(int cartId) {
         activity.showDialog();
-        restService.optionCart(205, cartId, "default");
+        restService.optionCart(Constants.API_CALL.MAKE_DEFAULT_CART, cartId, "default");
     }
 
     /**

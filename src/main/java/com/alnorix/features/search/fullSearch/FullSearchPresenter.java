@@ -15,6 +15,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -95,12 +96,12 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
      */
     public void getFullSearchResult(String fullSearchUrl, String term, int page) {
         mCallBack.showDialog();
-        fullSearchRestService.getFullSearchResult(109, fullSearchUrl, term, page);
+        fullSearchRestService.getFullSearchResult(Constants.API_CALL.GET_FULL_SEARCH_LISTING, fullSearchUrl, term, page);
     }
 
     public void releaseSlideUp(String releaseSlideUpUrl) {
         mCallBack.showDialog();
-        fullSearchRestService.getReleaseSlideUp(106, releaseSlideUpUrl);
+        fullSearchRestService.getReleaseSlideUp(Constants.API_CALL.GET_RELEASE_SLIDE_UP, releaseSlideUpUrl);
     }
 
     public void getCarts() {
@@ -113,12 +114,12 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
      */
     public void addTrackToCart(int cartId, int trackId) {
         mCallBack.showDialog();
-        playerListRestService.addTrack(211, cartId, trackId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
     public void addTitleToCart(int cartId, int trackId) {
         mCallBack.showDialog();
-        playerListRestService.addTitle(211, cartId, trackId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
     /**
@@ -127,15 +128,15 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
     public void addCart(String cartName, boolean setDefault) {
         mCallBack.showDialog();
         if (setDefault) {
-            settingsRestService.optionCart(202, cartName, "add", 1);
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add", 1);
         } else {
-            settingsRestService.optionCart(202, cartName, "add");
+            settingsRestService.optionCart(Constants.API_CALL.ADD_NEW_CART, cartName, "add");
         }
     }
 
     public void getAllTracks(String titleIds) {
         mCallBack.showDialog();
-        fullSearchRestService.getAllTracks(216,titleIds);
+        fullSearchRestService.getAllTracks(Constants.API_CALL.GET_ALL_TRACKS,titleIds);
     }
 
     /**
@@ -148,12 +149,12 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
         // Only type 1 events are read; other types just close the dialog.
         if (event.getType() == 1) {
             Response response = (Response) event.getResult();
-            if (response.body() == null && event.getRequestCode() != 109 && event.getRequestCode() != 106) {
+            if (response.body() == null && event.getRequestCode() != Constants.API_CALL.GET_FULL_SEARCH_LISTING && event.getRequestCode() != Constants.API_CALL.GET_RELEASE_SLIDE_UP) {
                 mCallBack.showError(response.message());
                 return;
             }
             switch (event.getRequestCode()) {
-                case 109:
+                case Constants.API_CALL.GET_FULL_SEARCH_LISTING:
                     FullSearchResponse fullSearchResponse = (FullSearchResponse) response.body();
                     // An empty search or release body is ignored silently rather than reported.
                     if (fullSearchResponse != null) {
@@ -161,7 +162,7 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
                     }
 
                     break;
-                case 106:
+                case Constants.API_CALL.GET_RELEASE_SLIDE_UP:
                     ReleaseListInfoResponse responseDef = (ReleaseListInfoResponse) response.body();
                     if (responseDef != null) {
                         mCallBack.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(), responseDef);
@@ -169,7 +170,7 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
                     break;
                 // Unlike 109 and 106, the cart and track bodies are dereferenced without a null
                 // check.
-                case 210: {
+                case Constants.API_CALL.GET_ALL_CART_FOR_MOVE: {
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         mCallBack.showError(cartOptionResponse.getMessage());
@@ -180,7 +181,7 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
                 break;
                 // Adding a cart returns the updated cart list, which refreshes the same move list
                 // as 210.
-                case 202:
+                case Constants.API_CALL.ADD_NEW_CART:
                     CartOptionResponse cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         mCallBack.showError(cartOptionResponse.getMessage());
@@ -190,7 +191,7 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
                     break;
                 // Reuses the variable declared under case 202, which is in scope for the whole
                 // switch.
-                case 211:
+                case Constants.API_CALL.ADD_TO_CART:
                     cartOptionResponse = (CartOptionResponse) response.body();
                     if (cartOptionResponse.getCode() != 0) {
                         mCallBack.showError(cartOptionResponse.getMessage());
@@ -198,7 +199,7 @@ public class FullSearchPresenter extends PresenterStub implements EventSubscribe
                         mCallBack.addedCartItem(cartOptionResponse);
                     }
                     break;
-                case 216:
+                case Constants.API_CALL.GET_ALL_TRACKS:
                     AllTracksResponse allTracksResponse = (AllTracksResponse) response.body();
                     if (allTracksResponse.getCode() != 0) {
                         mCallBack.showError(allTracksResponse.getMessage());

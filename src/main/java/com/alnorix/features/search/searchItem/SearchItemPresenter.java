@@ -6,6 +6,7 @@ import com.alnorix.features.view.presenters.PresenterStub;
 import com.alnorix.network.Event;
 import com.alnorix.network.EventBus;
 import com.alnorix.network.EventSubscriber;
+import com.alnorix.shared.Constants;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class SearchItemPresenter extends PresenterStub implements EventSubscribe
         mCallBack.showDialog();
         // Request code 108 tags the reply; onEvent only acts on type 1 events carrying this same
         // code.
-        searchRestService.getSearchResult(108, url, searchString);
+        searchRestService.getSearchResult(Constants.API_CALL.GET_SEARCH_LISTING, url, searchString);
 
     }
 
@@ -58,7 +59,7 @@ public class SearchItemPresenter extends PresenterStub implements EventSubscribe
         switch (event.getType()) {
             case 1:
                 Response response = (Response) event.getResult();
-                if (event.getRequestCode() == 108) {
+                if (event.getRequestCode() == Constants.API_CALL.GET_SEARCH_LISTING) {
                     // A null body or an empty list both count as no data.
                     List<ArtistsItem> artistsItems = (List<ArtistsItem>) response.body();
                     if (artistsItems != null && artistsItems.size() > 0) {
