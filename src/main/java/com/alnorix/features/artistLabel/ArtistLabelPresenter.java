@@ -107,15 +107,15 @@ public class ArtistLabelPresenter extends PresenterStub implements EventSubscrib
         restService.setArtistLabelFollow(Constants.API_CALL.SET_ARTIST_LABEL_FOLLOW, type, id);
     }
 
-    public void addTrackToCart(int id, int cartId){
+    public void addTrackToCart(int cartId, int trackId){
         artistlabelCallback.showDialog();
         // Track and release adds share code 211, so both replies end up in addedCartItem.
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, id, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
-    public void addTitleToCart(int idRelease, int cartId){
+    public void addTitleToCart(int cartId, int titleId){
         artistlabelCallback.showDialog();
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, idRelease, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, titleId);
     }
 
     public void getCarts(){

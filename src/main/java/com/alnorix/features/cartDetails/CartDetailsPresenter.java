@@ -138,14 +138,14 @@ public class CartDetailsPresenter extends PresenterStub implements EventSubscrib
     /**
      * Code 211 is shared by track and title adds.
      */
-    public void addTrackToCart(int trackId,int cartId){
+    public void addTrackToCart(int cartId,int trackId){
         cartDetailsCallback.showDialog();
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART,trackId,cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART,cartId,trackId);
     }
 
-    public void addTitleToCart(int titleId,int cartId){
+    public void addTitleToCart(int cartId,int titleId){
         cartDetailsCallback.showDialog();
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART,titleId,cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART,cartId,titleId);
     }
 
     /**

@@ -73,16 +73,16 @@ public class DjChartPresenter extends PresenterStub implements EventSubscriber {
         }
     }
 
-    public void addTrackToCart(int cartTrackId, int cartId) {
+    public void addTrackToCart(int cartId, int trackId) {
         djChartCallback.showDialog();
         // Request code 211 must match the case in onEvent that reports the added item; addTitle
         // reuses it, so both replies are handled alike.
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartTrackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
-    public void addTitleToCart(int cartTrackId, int cartId) {
+    public void addTitleToCart(int cartId, int titleId) {
         djChartCallback.showDialog();
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartTrackId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, titleId);
     }
 
     /**

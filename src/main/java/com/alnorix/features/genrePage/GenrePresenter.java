@@ -124,15 +124,15 @@ public class GenrePresenter extends PresenterStub implements EventSubscriber {
      * addTitle and addTrack share code 211, so onEvent cannot tell their replies apart; both reach
      * addedCartItem.
      */
-    public void addTitleToCart(int titleId, int cartId) {
+    public void addTitleToCart(int cartId, int titleId) {
         genresCallback.showDialog();
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, titleId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, titleId);
     }
 
 
-    public void addTrackToCart(int trackId, int cartId) {
+    public void addTrackToCart(int cartId, int trackId) {
         genresCallback.showDialog();
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
     public void getCarts() {

@@ -131,18 +131,18 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
     /**
      * Track and title adds share code 211, so onEvent cannot tell their replies apart.
      */
-    public void addTrackToCart(int trackId, int cartId) {
+    public void addTrackToCart(int cartId, int trackId) {
 
         iReleaseListCallback.showDialog();
 
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
-    public void addTitleToCart(int titleId, int cartId) {
+    public void addTitleToCart(int cartId, int titleId) {
 
         iReleaseListCallback.showDialog();
 
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, titleId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, titleId);
     }
 
     /**

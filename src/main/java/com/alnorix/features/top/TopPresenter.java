@@ -90,14 +90,14 @@ public class TopPresenter extends PresenterStub implements EventSubscriber {
     /**
      * Both add calls use code 211, so onEvent cannot tell a track reply from a title reply.
      */
-    public void addTrackToCart(int trackId, int cartId) {
+    public void addTrackToCart(int cartId, int trackId) {
         topCallback.showDialog();
-        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
+        playerListRestService.addTrack(Constants.API_CALL.ADD_TO_CART, cartId, trackId);
     }
 
-    public void addTitleToCart(int trackId, int cartId) {
+    public void addTitleToCart(int cartId, int titleId) {
         topCallback.showDialog();
-        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, trackId, cartId);
+        playerListRestService.addTitle(Constants.API_CALL.ADD_TO_CART, cartId, titleId);
     }
 
     /**
