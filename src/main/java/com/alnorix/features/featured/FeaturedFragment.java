@@ -663,14 +663,14 @@ public class FeaturedFragment extends PresentedFragment<FeaturedPresenter> imple
 					if (defaultCartId != -1) {
 						// A stand-alone DataItem represents the whole release, so the cart logic
 						// can treat it like a title (release = 1) with the release's cpd list.
-						DataItem temp = new DataItem();
-						temp.setId(releaseListInfoResponse.getId());
-						temp.setPromo(releaseListInfoResponse.getPromo());
-						temp.setPreorder(releaseListInfoResponse.getPreorder());
-						temp.setCpd(releaseListInfoResponse.getCpd());
-						temp.setRelease(1);
-						currentDataItem = temp;
-						currentSlideDataItem = temp;
+						DataItem releaseItem = new DataItem();
+						releaseItem.setId(releaseListInfoResponse.getId());
+						releaseItem.setPromo(releaseListInfoResponse.getPromo());
+						releaseItem.setPreorder(releaseListInfoResponse.getPreorder());
+						releaseItem.setCpd(releaseListInfoResponse.getCpd());
+						releaseItem.setRelease(1);
+						currentDataItem = releaseItem;
+						currentSlideDataItem = releaseItem;
 						// This flag tells addedCartItem to recolour the add-all buttons instead of
 						// a row view. It is cleared after the response, or when the picker is
 						// closed.
@@ -690,14 +690,14 @@ public class FeaturedFragment extends PresentedFragment<FeaturedPresenter> imple
 			@Override
 			public void onClick(View view) {
 				if (NetworkManager.isNetworkConnected(getActivity())) {
-					DataItem temp = new DataItem();
-					temp.setId(releaseListInfoResponse.getId());
-					temp.setPromo(releaseListInfoResponse.getPromo());
-					temp.setPreorder(releaseListInfoResponse.getPreorder());
-					temp.setCpd(releaseListInfoResponse.getCpd());
-					temp.setRelease(1);
-					currentDataItem = temp;
-					currentSlideDataItem = temp;
+					DataItem releaseItem = new DataItem();
+					releaseItem.setId(releaseListInfoResponse.getId());
+					releaseItem.setPromo(releaseListInfoResponse.getPromo());
+					releaseItem.setPreorder(releaseListInfoResponse.getPreorder());
+					releaseItem.setCpd(releaseListInfoResponse.getCpd());
+					releaseItem.setRelease(1);
+					currentDataItem = releaseItem;
+					currentSlideDataItem = releaseItem;
 					addAllCartPressed = true;
 					presenter.getCarts();
 				} else {

@@ -146,12 +146,12 @@ public class FeaturedPresenter extends PresenterStub implements EventSubscriber 
                     }
                     break;
                 case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
-                    CartOptionResponse CartOptionResponse = (CartOptionResponse) response.body();
-                    if (CartOptionResponse == null) break;
-                    if (CartOptionResponse.getCode() != 0) {
-                        featuredCallback.showError(CartOptionResponse.getMessage());
+                    CartOptionResponse cartsForMoveResponse = (CartOptionResponse) response.body();
+                    if (cartsForMoveResponse == null) break;
+                    if (cartsForMoveResponse.getCode() != 0) {
+                        featuredCallback.showError(cartsForMoveResponse.getMessage());
                     } else {
-                        featuredCallback.setCartsForMove(CartOptionResponse.getCarts());
+                        featuredCallback.setCartsForMove(cartsForMoveResponse.getCarts());
                     }
                     break;
                 case Constants.API_CALL.ADD_TO_CART:

@@ -680,12 +680,12 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
         bannerHandler.postDelayed(bannerRunnable, 100);
 
         // Scabs alternate between the two image slots
-        int temp = scabs.size();
+        int scabCount = scabs.size();
         // Even indexes go to slot one and odd indexes to slot two, e.g. scabs a, b, c, d, e give
         // slot one a, c, e and slot two b, d.
         final List<Scab> first = new ArrayList<>();
         final List<Scab> sec = new ArrayList<>();
-        for (int i = 0; i < temp; i++) {
+        for (int i = 0; i < scabCount; i++) {
             if (i % 2 == 0) {
                 first.add(scabs.get(i));
             } else {
@@ -1105,8 +1105,8 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
                     return;
                 }
                 List<DataItem> tracks = new ArrayList<>();
-                int temp = releaseListInfoResponse.getTracks().size();
-                for (int j = 0; j < temp; j++) {
+                int trackCount = releaseListInfoResponse.getTracks().size();
+                for (int j = 0; j < trackCount; j++) {
                     DataItem dataItem = releaseListInfoResponse.getTracks().get(j);
                     if (TextUtils.isEmpty(dataItem.getImage())) {
                         dataItem.setImage(releaseListInfoResponse.getImage());
@@ -1128,10 +1128,10 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
     private void setPagerData() {
         // With no categories no tabs are built and no list is loaded.
         if (selectedGenre.getCategories() != null && selectedGenre.getCategories().size() != 0) {
-            int temp = selectedGenre.getCategories().size();
+            int categoryCount = selectedGenre.getCategories().size();
             binding.genresListTablayout.removeAllTabs();
             Map<String, Category> genresMap = new HashMap<>();
-            for (int i = 0; i < temp; i++) {
+            for (int i = 0; i < categoryCount; i++) {
                 // Each category flagged default == 1 is added as a selected tab and loaded at once
                 // from page 1; the rest are added unselected.
                 if (selectedGenre.getCategories().get(i).get_default() == 1) {
@@ -1287,8 +1287,8 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
      */
     private void openSlide(List<Cart> carts) {
         if (carts != null) {
-            int temp = carts.size();
-            for (int i = 0; i < temp; i++) {
+            int cartCount = carts.size();
+            for (int i = 0; i < cartCount; i++) {
                 if (carts.get(i).getDefault() == 1) {
                     defaultCartId = carts.get(i).getId();
                 }
@@ -1348,10 +1348,10 @@ public class GenreFragment extends PresentedFragment<GenrePresenter> implements 
         if (currentDataList == null || currentDataList.size() == 0) {
             return;
         }
-        int temp = currentDataList.size();
+        int itemCount = currentDataList.size();
         trackListToPlayAll.clear();
         String trackIds = "";
-        for (int i = 0; i < temp; i++) {
+        for (int i = 0; i < itemCount; i++) {
             if (currentDataList.get(i).getRelease() == 1 || currentDataList.get(i).getBundle() == 1) {
                 trackIds = trackIds + "," + currentDataList.get(i).getId();
             } else {

@@ -180,12 +180,12 @@ public class MainPresenter extends PresenterStub implements EventSubscriber {
                 }
                 break;
                 case Constants.API_CALL.GET_RELEASE_SLIDE_UP: {
-                    ReleaseListInfoResponse response1 = (ReleaseListInfoResponse) response.body();
-                    if (response1 != null) {
+                    ReleaseListInfoResponse releaseListInfoResponse = (ReleaseListInfoResponse) response.body();
+                    if (releaseListInfoResponse != null) {
 
                         // The user data is read again from the store at display time, so the
                         // slide-up always gets the current stored copy.
-                        mCallBack.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(),response1);
+                        mCallBack.showReleaseSlideUp(initialUserDataStore.getInitialUserDataFromFile(),releaseListInfoResponse);
                     }
                 }
                 break;

@@ -74,11 +74,11 @@ public class MainMenuPresenter extends PresenterStub implements EventSubscriber 
                     }
                     break;
                 case Constants.API_CALL.MAKE_DEFAULT_CART:
-                    CartOptionResponse cartOptionResponse1 = (CartOptionResponse) response.body();
-                    if (cartOptionResponse1.getCode() != 0) {
-                        activityCallBack.showError(cartOptionResponse1.getMessage());
+                    CartOptionResponse defaultCartResponse = (CartOptionResponse) response.body();
+                    if (defaultCartResponse.getCode() != 0) {
+                        activityCallBack.showError(defaultCartResponse.getMessage());
                     } else {
-                        activityCallBack.showCart(cartOptionResponse1.getCarts());
+                        activityCallBack.showCart(defaultCartResponse.getCarts());
                     }
                     break;
                 case Constants.API_CALL.LOGOUT:

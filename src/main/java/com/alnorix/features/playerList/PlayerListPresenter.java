@@ -141,11 +141,11 @@ public class PlayerListPresenter extends PresenterStub implements EventSubscribe
                     }
                     break;
                 case Constants.API_CALL.GET_ALL_CART_FOR_MOVE:
-                    CartOptionResponse response12 = (CartOptionResponse) response.body();
-                    if(response12.getCode() != 0) {
-                        playerListCallback.showError(response12.getMessage());
+                    CartOptionResponse cartsForMoveResponse = (CartOptionResponse) response.body();
+                    if(cartsForMoveResponse.getCode() != 0) {
+                        playerListCallback.showError(cartsForMoveResponse.getMessage());
                     } else {
-                        playerListCallback.setCartsForMove(response12.getCarts());
+                        playerListCallback.setCartsForMove(cartsForMoveResponse.getCarts());
                     }
                     break;
                 case Constants.API_CALL.ADD_TO_CART:

@@ -278,8 +278,8 @@ public class ReleaseListPresenter extends PresenterStub implements EventSubscrib
 
                 case Constants.API_CALL.GET_ALL_TRACKS:{
 
-                    Response<AllTracksResponse> response1 = (Response<AllTracksResponse>) event.getResult();
-                    AllTracksResponse allTracksResponse = response1.body();
+                    Response<AllTracksResponse> responseTracks = (Response<AllTracksResponse>) event.getResult();
+                    AllTracksResponse allTracksResponse = responseTracks.body();
 
                     if(allTracksResponse.getCode()!=0){
 

@@ -128,11 +128,11 @@ public class TrackListPresenter extends PresenterStub implements EventSubscriber
                 // Cart lists and cart creation are handled alike: both pass the returned carts to
                 // setCartsForMove, which opens the picker.
                 case Constants.API_CALL.ADD_NEW_CART:
-                    CartOptionResponse cartOptionResponse1 = (CartOptionResponse) response.body();
-                    if (cartOptionResponse1.getCode() != 0) {
-                        trackListCallback.showError(cartOptionResponse1.getMessage());
+                    CartOptionResponse cartsResponse = (CartOptionResponse) response.body();
+                    if (cartsResponse.getCode() != 0) {
+                        trackListCallback.showError(cartsResponse.getMessage());
                     } else {
-                        trackListCallback.setCartsForMove(cartOptionResponse1.getCarts());
+                        trackListCallback.setCartsForMove(cartsResponse.getCarts());
                     }
                     break;
             }
