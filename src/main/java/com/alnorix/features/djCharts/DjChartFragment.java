@@ -214,7 +214,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
      * cancelable, so only its close button dismisses it.
      */
     private void setErrorDialog(LayoutInflater inflater, ViewGroup container) {
-        dialogErrorMessageBinding = (DialogErrorMessageBinding) DataBindingUtil.inflate(inflater,
+        dialogErrorMessageBinding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_error_message, container, false);
         dialogErrorMessageBinding.closeDialogBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -231,7 +231,7 @@ public class DjChartFragment extends PresentedFragment<DjChartPresenter> impleme
      * Builds the new-cart dialog. Create, close and the make-default row are handled in onClick.
      */
     private void loadAddCartDialog(LayoutInflater inflater, ViewGroup container) {
-        dialogAddNewCartBinding = (DialogAddNewCartBinding) DataBindingUtil.inflate(inflater,
+        dialogAddNewCartBinding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_add_new_cart, container, false);
         dialogAddNewCartBinding.closeAddCartBtn.setOnClickListener(this);
         dialogAddNewCartBinding.makeDefaultLayout.setOnClickListener(this);
