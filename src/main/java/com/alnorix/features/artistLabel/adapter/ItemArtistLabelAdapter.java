@@ -213,17 +213,11 @@ public class ItemArtistLabelAdapter extends RecyclerView.Adapter<ItemArtistLabel
         }
         // The playing row gets the play icon, the seek bar and the blue background. Other rows
         // hide both and use gray. Rows are matched by id, not by object.
-        if(playingTrack!=null){
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.binding.playModeImg.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setProgress(progress);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.binding.playModeImg.setVisibility(View.GONE);
-                holder.binding.circularseekbar.setVisibility(View.GONE);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.binding.playModeImg.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setProgress(progress);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.binding.playModeImg.setVisibility(View.GONE);
             holder.binding.circularseekbar.setVisibility(View.GONE);

@@ -166,17 +166,11 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Bi
         }
 
         // When no track is playing every row hides the indicator views.
-        if (playingTrack != null) {
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.binding.playModeImg.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setProgress(progress);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.binding.playModeImg.setVisibility(View.GONE);
-                holder.binding.circularseekbar.setVisibility(View.GONE);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.binding.playModeImg.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setProgress(progress);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.binding.playModeImg.setVisibility(View.GONE);
             holder.binding.circularseekbar.setVisibility(View.GONE);

@@ -212,17 +212,11 @@ public class FullSearchAdapter extends RecyclerView.Adapter<FullSearchAdapter.Fu
         }
 
         // When no track is playing every row hides these views.
-        if (playingTrack != null) {
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.getBinding().playModeImg.setVisibility(View.VISIBLE);
-                holder.getBinding().circularseekbar.setVisibility(View.VISIBLE);
-                holder.getBinding().circularseekbar.setProgress(progress);
-                holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.getBinding().playModeImg.setVisibility(View.GONE);
-                holder.getBinding().circularseekbar.setVisibility(View.GONE);
-                holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.getBinding().playModeImg.setVisibility(View.VISIBLE);
+            holder.getBinding().circularseekbar.setVisibility(View.VISIBLE);
+            holder.getBinding().circularseekbar.setProgress(progress);
+            holder.getBinding().llItem.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.getBinding().playModeImg.setVisibility(View.GONE);
             holder.getBinding().circularseekbar.setVisibility(View.GONE);

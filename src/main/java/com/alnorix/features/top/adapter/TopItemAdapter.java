@@ -205,17 +205,11 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.BindingH
             }
         }
         // When playingTrack is null every row hides the highlight and seek bar.
-        if (playingTrack != null) {
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.binding.playModeImg.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setProgress(progress);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.binding.playModeImg.setVisibility(View.GONE);
-                holder.binding.circularseekbar.setVisibility(View.GONE);
-                holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.binding.playModeImg.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setProgress(progress);
+            holder.binding.tracItemRow.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.binding.playModeImg.setVisibility(View.GONE);
             holder.binding.circularseekbar.setVisibility(View.GONE);

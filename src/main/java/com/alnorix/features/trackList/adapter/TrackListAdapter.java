@@ -155,17 +155,11 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.Bind
         }
 
         // With no track playing every row hides these views.
-        if (playingTrack!=null) {
-            if (playingTrack.getId() == dataItem.getId()) {
-                holder.binding.playModeImg.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setVisibility(View.VISIBLE);
-                holder.binding.circularseekbar.setProgress(progress);
-                holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
-            } else {
-                holder.binding.playModeImg.setVisibility(View.GONE);
-                holder.binding.circularseekbar.setVisibility(View.GONE);
-                holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorGray5));
-            }
+        if (playingTrack != null && playingTrack.getId() == dataItem.getId()) {
+            holder.binding.playModeImg.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setVisibility(View.VISIBLE);
+            holder.binding.circularseekbar.setProgress(progress);
+            holder.binding.mainSongItemView.setBackgroundColor(context.getResources().getColor(R.color.colorBlue1));
         } else {
             holder.binding.playModeImg.setVisibility(View.GONE);
             holder.binding.circularseekbar.setVisibility(View.GONE);
