@@ -14,6 +14,8 @@ import com.alnorix.features.splash.SplashScreenActivity;
 import com.alnorix.network.TokenHandler;
 import com.alnorix.stubserver.StoreServer;
 import com.alnorix.utils.RxUI;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -58,6 +61,27 @@ public final class AppHost {
         }
         String cookie = login.getHeaderField("Set-Cookie");
         new TokenHandler(context).setAccessToken(cookie.substring("PHPSESSID=".length(), cookie.indexOf(';')));
+    }
+
+    /**
+     * A call on the server in the logged-in session, as a test's setup or check: a POST for a cart
+     * change (a shopcart path) or a form, else a GET.
+     */
+    public static JsonNode server(String path, String form) {
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
+            call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
+            call.setRequestMethod(form == null && !path.startsWith("shopcart") ? "GET" : "POST");
+            if (form != null) {
+                call.setDoOutput(true);
+                try (OutputStream out = call.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return new ObjectMapper().readTree(call.getInputStream());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

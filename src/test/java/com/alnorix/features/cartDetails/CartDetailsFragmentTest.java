@@ -12,14 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnorix.AppHost;
 import com.alnorix.R;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.network.TokenHandler;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +43,9 @@ public class CartDetailsFragmentTest {
     @Before
     public void openCart() throws Exception {
         AppHost.logIn(RuntimeEnvironment.getApplication(), serverUrl, "demo", "demo1234");
-        cartId = cartId(server("shopcart/add?name=" + cartName.replace(' ', '+'), null), cartName);
+        cartId = cartId(AppHost.server("shopcart/add?name=" + cartName.replace(' ', '+'), null), cartName);
         for (int track : TRACKS) {
-            server("shopcart/sc_add", "cart_id=" + cartId + "&track_id=" + track);
+            AppHost.server("shopcart/sc_add", "cart_id=" + cartId + "&track_id=" + track);
         }
         main = AppHost.startHome();
         showCart();
@@ -78,8 +71,8 @@ public class CartDetailsFragmentTest {
     /** The carts go, so their items no longer count in the store's top lists. */
     @After
     public void deleteCarts() throws Exception {
-        server("shopcart/del?cart_id=" + cartId, null);
-        server("shopcart/del?cart_id=" + targetId, null);
+        AppHost.server("shopcart/del?cart_id=" + cartId, null);
+        AppHost.server("shopcart/del?cart_id=" + targetId, null);
     }
 
     @Test
@@ -95,7 +88,7 @@ public class CartDetailsFragmentTest {
     @Test
     public void anItemMovesToAnotherCart() throws Exception {
         String target = cartName + " target";
-        targetId = cartId(server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
+        targetId = cartId(AppHost.server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
         items.getChildAt(0).findViewById(R.id.album_option_view).performClick();
         AppHost.await(() -> items.getChildAt(0).findViewById(R.id.edit_btn).getVisibility() == View.VISIBLE ? true : null);
         items.getChildAt(0).findViewById(R.id.edit_btn).performClick();
@@ -106,7 +99,7 @@ public class CartDetailsFragmentTest {
         }).performClick();
 
         assertNotNull(AppHost.await(() -> items.getAdapter().getItemCount() == 9 ? true : null));
-        JsonNode moved = server("cart/" + targetId + "/x", null);
+        JsonNode moved = AppHost.server("cart/" + targetId + "/x", null);
         assertEquals(1, moved.get("items").asInt());
         assertEquals(1401, moved.get("data").get(0).get("id").asInt());
     }
@@ -114,8 +107,8 @@ public class CartDetailsFragmentTest {
     @Test
     public void theReleasePanelAddsTheReleaseToThePickedCart() throws Exception {
         String target = cartName + " target";
-        targetId = cartId(server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
-        server("shopcart/sc_add", "cart_id=" + cartId + "&title_id=10");
+        targetId = cartId(AppHost.server("shopcart/add?name=" + target.replace(' ', '+'), null), target);
+        AppHost.server("shopcart/sc_add", "cart_id=" + cartId + "&title_id=10");
         main.onBackPressed();
         showCart();
         AppHost.<View>await(() -> row(items, R.id.genr_name_tv, "Whole release")).performClick();
@@ -129,11 +122,11 @@ public class CartDetailsFragmentTest {
         }).performClick();
 
         JsonNode added = AppHost.await(() -> {
-            JsonNode cart = server("cart/" + targetId + "/x", null);
+            JsonNode cart = AppHost.server("cart/" + targetId + "/x", null);
             return cart.get("items").asInt() == 1 ? cart : null;
         });
         assertEquals(10, added.get("data").get(0).get("id").asInt());
-        assertEquals(12, server("cart/" + cartId + "/x", null).get("items").asInt());
+        assertEquals(12, AppHost.server("cart/" + cartId + "/x", null).get("items").asInt());
     }
 
     @Test
@@ -162,23 +155,5 @@ public class CartDetailsFragmentTest {
             }
         }
         throw new AssertionError("no cart " + name);
-    }
-
-    /** A call on the server in the logged-in session, as setup or check: a POST when it has a form. */
-    private static JsonNode server(String path, String form) {
-        try {
-            HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
-            call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
-            call.setRequestMethod(form == null && !path.startsWith("shopcart") ? "GET" : "POST");
-            if (form != null) {
-                call.setDoOutput(true);
-                try (OutputStream out = call.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return new ObjectMapper().readTree(call.getInputStream());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -12,14 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnorix.AppHost;
 import com.alnorix.R;
 import com.alnorix.features.home.MainActivity;
-import com.alnorix.network.TokenHandler;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +50,7 @@ public class TrackListFragmentTest {
 
     @After
     public void removeFromMainCart() throws Exception {
-        server("shopcart/sc_del", "cart_id=0&track_ids=1001");
+        AppHost.server("shopcart/sc_del", "cart_id=0&track_ids=1001");
     }
 
     @Test
@@ -74,7 +67,7 @@ public class TrackListFragmentTest {
         tracks.getChildAt(0).findViewById(R.id.add_btn).performClick();
 
         JsonNode mainCart = AppHost.await(() -> {
-            JsonNode cart = server("cart/0/Main", null);
+            JsonNode cart = AppHost.server("cart/0/Main", null);
             return cart.get("items").asInt() > 0 && cart.get("data").get(0).get("id").asInt() == 1001 ? cart : null;
         });
         assertNotNull(mainCart);
@@ -85,22 +78,5 @@ public class TrackListFragmentTest {
         tracks.getChildAt(0).performClick();
 
         assertNotNull(AppHost.await(() -> main.getCurrentSong() != null && main.getCurrentSong().getId() == 1001 ? true : null));
-    }
-
-    /** A call on the server in the logged-in session, as setup or check: a POST when it has a form. */
-    private static JsonNode server(String path, String form) {
-        try {
-            HttpURLConnection call = (HttpURLConnection) new URL(serverUrl + path).openConnection();
-            call.setRequestProperty("Cookie", "PHPSESSID=" + new TokenHandler(RuntimeEnvironment.getApplication()).getAccessToken());
-            if (form != null) {
-                call.setDoOutput(true);
-                try (OutputStream out = call.getOutputStream()) {
-                    out.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return new ObjectMapper().readTree(call.getInputStream());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
