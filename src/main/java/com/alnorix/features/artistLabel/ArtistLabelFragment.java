@@ -539,12 +539,15 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                 // entry, and the later one is kept.
                 Map<String,Category> artistMap=new HashMap<>();
                 boolean hasDefault=false;
+                for (Category category : response.getCategories()){
+                    hasDefault = hasDefault || category.getDefaultItem()==1;
+                }
                 for (int i=0;i<mSize;i++){
-                    // A category with defaultItem 1 is added as a selected tab and its page 1 is
-                    // requested right away with currentUrl set to it. If several are marked
-                    // default, each triggers a load and the last one sets currentUrl.
-                    if (response.getCategories().get(i).getDefaultItem()==1){
-                        hasDefault=true;
+                    // A category with defaultItem 1 (or the first one, when none is) is added as a
+                    // selected tab and its page 1 is requested right away with currentUrl set to
+                    // it. If several are marked default, each triggers a load and the last one
+                    // sets currentUrl.
+                    if (response.getCategories().get(i).getDefaultItem()==1 || (!hasDefault && i==0)){
                         artistMap.put(response.getCategories().get(i).getName(),response.getCategories().get(i));
                         binding.artistTablayout.addTab(binding.artistTablayout.newTab().setText(response.getCategories().get(i).getName()),true);
                         totalItem=0;
@@ -564,19 +567,6 @@ public class ArtistLabelFragment extends PresentedFragment<ArtistLabelPresenter>
                     }
                 }
                 binding.artistTablayout.fullScroll(View.FOCUS_LEFT);
-                if (!hasDefault && mSize>0){
-                    totalItem=0;
-                    currentPage=1;
-                    ipp=0;
-                    if (NetworkManager.isNetworkConnected(getActivity())) {
-                        currentUrl=response.getCategories().get(0).getUrl();
-                        presenter.getArtistLabelItemsList(currentUrl,1);
-                    }else{
-                        dialogErrorMessageBinding.messageTxt.setText(R.string.no_internet_connection);
-                        errorMessageDialog.show();
-                        errorMessageDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                    }
-                }
                 // The listener is attached after the tabs are added, so selecting the default tab
                 // inside the loop does not reach it; that is why the loop issues the default load
                 // itself.
