@@ -79,6 +79,7 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
     private boolean isOpenCartSelectView = false;
 
     private PlayerListAdapter playerListAdapter;
+    private ItemTouchHelper itemTouchHelper;
     /**
      * -1 means no default cart is known, and quick add does nothing then; setInitData and
      * setCartsForMove set it to the last cart whose getDefault() is 1.
@@ -416,8 +417,13 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
                 }
             };
 
-            // A new ItemTouchHelper is attached on every bind that has items.
-            new ItemTouchHelper(simpleCallback).attachToRecyclerView(binding.playlistRecycleView);
+            // Every bind that has items replaces the touch helper, so a swipe reads the list bound
+            // last.
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
+            itemTouchHelper = new ItemTouchHelper(simpleCallback);
+            itemTouchHelper.attachToRecyclerView(binding.playlistRecycleView);
 
             if(playingTrack != null){
                 scrollToPlayingTrack(playingTrack);

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -167,6 +168,49 @@ public class PlayerListFragmentTest {
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_item_in_playlist_tv).getVisibility());
         assertTrue(main.getCurrentSongsList().isEmpty());
+    }
+
+    @Test
+    public void aSwipeAfterTheListWasClearedRemovesTheSwipedTrack() {
+        play(main, 0, 1);
+        openPlayerList(main);
+        main.findViewById(R.id.clear_tv).performClick();
+        draw();
+        play(main, 2, 0);
+        RecyclerView list = backToPlayerList(main);
+        list.getChildAt(0).findViewById(R.id.album_option_view).performClick();
+        draw();
+        list.getChildAt(0).findViewById(R.id.remove_btn).performClick();
+        AppHost.await(() -> main.getCurrentSongsList().size() == 1 ? 1 : null);
+        draw();
+        swipeLeft(list, list.getChildAt(0));
+
+        AppHost.await(() -> main.getCurrentSongsList().isEmpty() ? 1 : null);
+        assertTrue(main.getCurrentSongsList().isEmpty());
+    }
+
+    /** The main menu's tab again, where the player list stays open; the list once it shows rows. */
+    private static RecyclerView backToPlayerList(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        RecyclerView list = AppHost.await(() -> {
+            RecyclerView view = main.findViewById(R.id.playlist_recycle_view);
+            return view != null && view.getChildCount() == main.getCurrentSongsList().size() ? view : null;
+        });
+        draw();
+        return list;
+    }
+
+    /** A finger moved from the row's right edge to its left, as a swipe. */
+    private static void swipeLeft(RecyclerView list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        float from = list.getWidth() - 5f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, from - step * from / 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 0f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Quick add to the default cart from the list; after a restart the list learns it from cpd. */
