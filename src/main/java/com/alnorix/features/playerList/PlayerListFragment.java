@@ -491,7 +491,10 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
                 playerListAdapter.setPlayingTrack(playingTrack);
                 playerListAdapter.setProgress(0);
             }
-            scrollToPlayingTrack(playingTrack);
+            // No list is bound while the queue was empty at every bind.
+            if(dataItemList != null){
+                scrollToPlayingTrack(playingTrack);
+            }
         }
 
         @Override
