@@ -365,7 +365,7 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
 
                 @Override
                 public void onDeleteClick(int position, View view, DataItem dataItem) {
-                    if(dataItem.getId() == playingTrack.getId()){
+                    if(playingTrack != null && dataItem.getId() == playingTrack.getId()){
                         MainActivity mainActivity = (MainActivity) getActivity();
                         mainActivity.deleteDataFromPlayer(dataItem);
                     }else {
@@ -402,7 +402,7 @@ public class PlayerListFragment extends PresentedFragment<PlayerListPresenter> i
                     // The adapter position indexes userPlaylist, the list captured by the
                     // setPlaylist call that created this callback.
                     int position = viewHolder.getAdapterPosition();
-                    if(userPlaylist.get(position).getId()==(playingTrack.getId())){
+                    if(playingTrack != null && userPlaylist.get(position).getId()==(playingTrack.getId())){
                         MainActivity mainActivity = (MainActivity) getActivity();
                         mainActivity.deleteDataFromPlayer(userPlaylist.get(position));
                     }else {
