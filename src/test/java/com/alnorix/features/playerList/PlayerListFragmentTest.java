@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,7 +205,7 @@ public class PlayerListFragmentTest {
     private static void swipeLeft(RecyclerView list, View row) {
         float y = row.getTop() + row.getHeight() / 2f;
         float from = list.getWidth() - 5f;
-        long down = android.os.SystemClock.uptimeMillis();
+        long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int step = 1; step <= 10; step++) {
             list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, from - step * from / 10, y, 0));
